@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Each exposed flow is the host field assigned in the constructor. Names here differ from the
+ * host's, so match them by assignment, not by name.
+ */
+public final class AiWallpaperRepository {
+	public AiWallpaperRepository(WallpaperRepository host, bru randomSource) {
+		this.host = host;
+		this.randomSource = randomSource;
+		car selection = this.host.selectionFlow;
+		CaseDispatcher dispatcher = new CaseDispatcher(selection, 1);
+		this.currentIndexFlow = bzp.a(dispatcher);
+		this.bitmapsFlow = this.host.wallpaperCategories;
+		this.tosFlow = this.host.selectedTagFlow;
+		this.previewFlow = this.host.events;
+		this.selectionFlow = this.host.isLoadingFlow;
+		this.loadingFlow = this.host.promptTooltipShownFlow;
+		this.errorFlow = this.host.carouselTooltipShownFlow;
+		this.wallpapersFlow = this.host.selectionFlow;
+		this.settingsFlow = this.host.pageIndexFlow;
+	}
+
+	// Picks a random option index that differs from the current one.
+	public final int randomOptionIndex(SelectableTerm term, Integer current) {
+		Integer size = term.options.size();
+		int index = ((Number) this.randomSource.a(size)).intValue();
+		// current is unboxed here and must not be null. On a collision the index moves to the next
+		// one and wraps: with 4 options, current 3 and a draw of 3 gives 0. With one option the
+		// result is always 0.
+		if (index == current) {
+			index = (current + 1) % term.options.size();
+		}
+		return index;
+	}
+
+	public final void clearSelectedTag() {
+		this.host.selectTag(null);
+	}
+
+	public final void saveSelection() {
+		this.host.saveSelection();
+	}
+
+	public final void showPreviewWallpaper() {
+		WallpaperRepository repository = this.host;
+
+		if (repository.items.isEmpty()) {
+			Log.e("AWRepositoryImpl", "can't set preview wallpaper at index " + repository.pageIndex.b() + " because [bitmaps] is empty");
+			return;
+		}
+		List items = repository.items;
+		// pageIndex must lie within items. An item that is not a LoadedImage leaves the pending
+		// wallpaper unchanged.
+		ViewUtils item = (ViewUtils) items.get(((Number) repository.pageIndex.b()).intValue());
+		if (!(item instanceof LoadedImage)) {
+			return;
+		}
+		repository.pendingWallpaper.d(new WallpaperImageWithMatrix((LoadedImage) item));
+	}
+
+	public final void setTosAccepted(boolean accepted) {
+		WallpaperRepository repository = this.host;
+		// Loading is cleared before either branch, whatever the answer.
+		repository.isLoading.d(false);
+
+		if (FeatureFlagReader.isEnabled(FeatureFlag.ON_DEVICE_MODEL_REQUESTS)) {
+			OnDeviceImageLoader loader = (OnDeviceImageLoader) repository.analyticsLogger;
+			loader.context.getSharedPreferences("tos_v1_2_acceptance_state", 0).edit().putBoolean("tos_accepted", accepted).apply();
+
+			if (accepted) {
+				String query = loader.pendingQuery;
+
+				if (query != null) {
+					loader.launchLoad(bgo.q(loader.pendingItems), query, loader.pendingImageCount);
+					return;
+				}
+			}
+		} else {
+			if (accepted) {
+				repository.storage.setEnabled(true);
+				return;
+			}
+
+			RequestStore storage = repository.storage;
+			// Declining cancels every outstanding handle and removes it from storage.
+			for (RequestHandle handle : (List<RequestHandle>) storage.getListeners()) {
+				handle.cancel();
+				storage.remove(handle);
+			}
+		}
+	}
+
+	public final void selectOption(int index) {
+		WallpaperRepository repository = this.host;
+		cat selectedTag = repository.selectedTag;
+		TermSelection selection = (TermSelection) selectedTag.b();
+		// selectedTag is updated first, and the loop below matches terms against it.
+		selectedTag.d(selection != null ? new TermSelection(selection.term, index) : null);
+		cat selections = ((PromptModelWithSelection) repository.currentSelection.b()).selection;
+		Iterable terms = ((PromptModelWithSelection) repository.currentSelection.b()).prompt.terms;
+		Collection values = new ArrayList<>(bgo.v(terms));
+		int position = 0;
+
+		// Builds one value per term. A ConstantTerm gives 0, the selected term gets index, and
+		// every other term keeps its previous value at the same position. Terms [constant, A with
+		// 2, B with 1] with B selected and index 3 give [0, 2, 3].
+		for (Object element : terms) {
+			int next = position + 1;
+			if (position < 0) {
+				bgo.l();
+			}
+
+			ViewUtils term = (ViewUtils) element;
+			int value;
+			if (term instanceof ConstantTerm) {
+				value = 0;
+			} else {
+				if (!(term instanceof SelectableTerm)) {
+					throw new bok();
+				}
+				SelectableTerm selectable = (SelectableTerm) term;
+				String key = selectable.key;
+				TermSelection current = (TermSelection) repository.selectedTag.b();
+
+				if (bsq.b(key, current != null ? current.term.key : null)) {
+					String title = ((PromptModelWithSelection) repository.currentSelection.b()).prompt.title;
+					List options = selectable.options;
+
+					WallpaperUtils.validatePromptTitle(title);
+					// Throws if index is outside the options, before selections is written.
+					String label = ((ArtworkItem) options.get(index)).label;
+					options.size();
+
+					Log.w("AiWallpapers", "NO-OP write(int, int, String, int, float)");
+					value = index;
+				} else {
+					List previous = (List) ((PromptModelWithSelection) repository.currentSelection.b()).selection.b();
+					value = ((Number) previous.get(position)).intValue();
+				}
+			}
+
+			values.add(value);
+			position = next;
+		}
+
+		selections.d(values);
+	}
+
+	private final bru randomSource;
+	public final bzl currentIndexFlow;
+	public final car bitmapsFlow;
+	public final bzl tosFlow;
+	public final bzl previewFlow;
+	public final bzl selectionFlow;
+	public final bzl loadingFlow;
+	public final bzl errorFlow;
+	public final car wallpapersFlow;
+	public final bzl settingsFlow;
+	public final WallpaperRepository host;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class HideViewOnFadeEnd extends AnimatorListenerAdapter {
+    final View view;
+
+    public HideViewOnFadeEnd(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // getClass() throws NullPointerException on a null animator before the view is touched.
+        animator.getClass();
+        // 8 is View.GONE, so the view also stops taking layout space.
+        view.setVisibility(8);
+    }
+}

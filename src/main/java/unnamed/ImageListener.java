@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * isImmediate is true for the synchronous call from ImageLoader.get, where the bitmap may be null.
+ */
+public interface ImageListener extends ErrorListener {
+    void onResponse(ImageContainer container, boolean isImmediate);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public class ImageResult {
+    private final List bitmaps;
+
+    public ImageResult(List bitmaps) {
+        this.bitmaps = bitmaps;
+    }
+
+    public List getBitmaps() {
+        return this.bitmaps;
+    }
+
+    public ImageResult() {
+        // Without a list, bitmaps defaults to bnw.a_2.
+        this(bnw.a_2);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+
+import java.util.List;
+
+public final class ImeTranslationCallback extends WindowInsetsAnimation.Callback {
+    final View view;
+
+    public ImeTranslationCallback(View view) {
+        // Mode 1 is DISPATCH_MODE_CONTINUE_ON_SUBTREE, so child views still receive the inset
+        // animation too.
+        super(1);
+        this.view = view;
+    }
+
+    @Override // android.view.WindowInsetsAnimation.Callback
+    public final WindowInsets onProgress(WindowInsets windowInsets, List list) {
+        windowInsets.getClass();
+        list.getClass();
+        // Raises the view by the keyboard inset minus the system bar inset, floored at 0. For
+        // example, ime 900 and bars 120 give -780.
+        this.view.setTranslationY(-Math.max(windowInsets.getInsets(WindowInsets.Type.ime()).bottom - windowInsets.getInsets(WindowInsets.Type.systemBars()).bottom, 0));
+        return windowInsets;
+    }
+}

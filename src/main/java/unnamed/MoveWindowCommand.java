@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Argument type attached to the ACTION_MOVE_WINDOW action in AccessibilityActionCompat.
+ */
+public final class MoveWindowCommand extends ActionArguments {
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Operations are launched in scope, which is tied to the given job. Service state lives in the
+ * service flow.
+ */
+class MythweaverClient(val context: Context, private val job: Job) : AutoCloseable {
+  var connection: MythweaverConnection? = null
+  val scope = CoroutineScope(job.plus(bxp()))
+  /**
+   * Starts disconnected, and disconnectHandler returns it to that state.
+   */
+  val service = MutableStateFlow<Any?>(ServiceDisconnected)
+  val state = AppModule()
+  val dispatched = buo(0L, buq.a)
+  val requestInProgress = bum(false, buq.a)
+  val disconnectHandler: (Any?) -> Unit = { service.value = ServiceDisconnected }
+
+  /**
+   * Suspends until the service flow holds a CloudGenerationProxy.
+   */
+  suspend fun loadService(): CloudGenerationProxy =
+    rq.w { service.first { it is CloudGenerationProxy } } as CloudGenerationProxy
+
+  /**
+   * Suspends until the service flow holds a CloudGenerationResponse.
+   */
+  suspend fun bindService(): CloudGenerationResponse =
+    rq.w { service.first { it is CloudGenerationResponse } } as CloudGenerationResponse
+
+  suspend fun loadModel() {
+    val proxy: ais = loadService()
+    logger.c()
+      .s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl", "loadModel", 225)
+      .o("Invoking loadModel on Service object %s", proxy)
+    // Resumes once the service reports back through the callback
+    suspendCancellableCoroutine<Unit> { continuation ->
+      val callback = LoadModelCallback(this@MythweaverClient, continuation)
+      // The parcel carries the callback that resumes the continuation.
+      val parcel = proxy.a()
+      aiu.d(parcel, callback)
+      proxy.d(5, parcel)
+    }
+  }
+
+  fun dispatch(callback: CompletableDeferred<*>) {
+    bgo.R(scope, state) { callback.join() }
+  }
+
+  fun warmUp() {
+    bgo.R(scope, state) { loadService() }
+  }
+
+  /**
+   * Only starts binding in the background. It always returns Unit without waiting.
+   */
+  fun reset(): Any {
+    bgo.R(scope, state) { bindService() }
+    return Unit
+  }
+
+  /**
+   * Marks the service disconnected but leaves job and scope running.
+   */
+  override fun close() {
+    bgo.R(scope, state) { service.value = ServiceDisconnected }
+  }
+
+  companion object {
+    val logger = bhe.i("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl")
+  }
+}

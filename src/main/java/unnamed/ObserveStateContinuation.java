@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Runs processImage on image and publishes the result to the repository's stateFlow.
+ */
+public final class ObserveStateContinuation extends bpn implements bqo {
+    Object flow;
+    int label;
+    final WallpaperRepository repository;
+    final WallpaperImage image;
+
+    public ObserveStateContinuation(WallpaperRepository wallpaperRepository, WallpaperImage wallpaperImage, bow continuation) {
+        super(2, continuation);
+        this.repository = wallpaperRepository;
+        this.image = wallpaperImage;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((ObserveStateContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Object stateFlow;
+        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        // State 1: obj is processImage's result, and the flow comes from the field.
+        if (this.label != 0) {
+            stateFlow = this.flow;
+            blr.e(obj);
+        } else {
+            blr.e(obj);
+            WallpaperRepository wallpaperRepository = this.repository;
+            bzd target = (bzd) wallpaperRepository.stateFlow;
+            // The flow is kept in a field so the resumed path publishes to the same flow read
+            // before suspending.
+            this.flow = target;
+            this.label = 1;
+            obj = wallpaperRepository.processImage(this.image, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+            stateFlow = target;
+        }
+        ((bzd) stateFlow).d(obj);
+        return bnj.a;
+    }
+
+    @Override
+    public final bow c(Object obj, bow continuation) {
+        return new ObserveStateContinuation(this.repository, this.image, continuation);
+    }
+}

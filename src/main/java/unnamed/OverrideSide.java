@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.apps.aiwallpapers.R;
+
+/**
+ * Each side pairs a text label with a view tag resource id.
+ */
+public enum OverrideSide {
+        LEFT("left", R.id.tag_override_left),
+        TOP("top", R.id.tag_override_top),
+        RIGHT("right", R.id.tag_override_right),
+        BOTTOM("bottom", R.id.tag_override_bottom);
+
+        public final String label;
+        public final int tagId;
+
+        OverrideSide(String str, int i) {
+                this.label = str;
+                this.tagId = i;
+        }
+
+        static {
+                CoroutineBuilders.checkValues(values());
+        }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A prompt term with a key and its options. A null key is rejected here. A null options list makes
+ * hashCode throw.
+ */
+public final class SelectableTerm extends ViewUtils {
+    public final String key;
+    public final List options;
+
+    public SelectableTerm(String str, List list) {
+        str.getClass();
+        this.key = str;
+        this.options = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectableTerm)) {
+            return false;
+        }
+        SelectableTerm selectableTerm = (SelectableTerm) obj;
+        if (!Coroutines.areEqual(this.key, selectableTerm.key) || !Coroutines.areEqual(this.options, selectableTerm.options)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.key.hashCode() * 31) + this.options.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Selectable(key=" + this.key + ", options=" + this.options + ")";
+    }
+}

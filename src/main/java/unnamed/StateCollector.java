@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
+
+/**
+ * taskId 0 launches StartupTask 4 on the provider's background dispatcher. Any other id registers
+ * owner as an observer on its registry.
+ */
+public final class StateCollector extends bpn implements bqo {
+    private Object scope;
+    private final int taskId;
+    final Object owner;
+
+    public StateCollector(PickerConfigurationProvider provider, bow completion, int taskId) {
+        super(2, completion);
+        this.taskId = taskId;
+        this.owner = provider;
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        if (taskId != 0) {
+            bow completion = c((bua) scope, (bow) continuation);
+            bnj unit = bnj.a;
+            return ((StateCollector) completion).b(unit);
+        }
+        bow completion = c((bua) scope, (bow) continuation);
+        bnj unit = bnj.a;
+        return ((StateCollector) completion).b(unit);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        if (taskId != 0) {
+            blr.e(result);
+            bua scope = (bua) this.scope;
+            Object owner;
+            Object observer = owner = this.owner;
+            vw registry = ((vx) owner).a;
+            // Registers the observer once the lifecycle has reached at least INITIALIZED.
+            if (registry.a_2.compareTo(vv.INITIALIZED) >= 0) {
+                registry.a((vz) observer);
+            } else {
+                bmp.x(scope.b());
+            }
+            return bnj.a;
+        }
+        blr.e(result);
+        bua scope = (bua) this.scope;
+        PickerConfigurationProvider provider = (PickerConfigurationProvider) this.owner;
+        return bhu.i(scope, provider.getBackgroundDispatcher(), 0, new StartupTask(provider, (bow) null, 4, (char[]) null), 2);
+    }
+
+    @Override
+    public final bow c(Object scope, bow completion) {
+        if (taskId != 0) {
+            Object owner = this.owner;
+            StateCollector collector = new StateCollector((vx) owner, completion, 1);
+            // b() reads scope from the field, so it must run on the copy returned by c(), not on
+            // the original.
+            collector.scope = scope;
+            return collector;
+        }
+        Object owner = this.owner;
+        StateCollector collector = new StateCollector((PickerConfigurationProvider) owner, completion, 0);
+        collector.scope = scope;
+        return collector;
+    }
+
+    public StateCollector(vx owner, bow completion, int taskId) {
+        super(2, completion);
+        this.taskId = taskId;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,528 @@
+package unnamed
+
+import android.app.WallpaperColors
+import android.app.WallpaperManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.drawable.BitmapDrawable
+import android.os.Build
+import android.util.Log
+import com.google.android.apps.aiwallpapers.R
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+class WallpaperRepository(
+    private val applicationScope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
+    val storage: WallpaperStorage,
+    val context: Context,
+    val analyticsLogger: AnalyticsLogger,
+    val config: AppConfig,
+    private val wallpaperManager: WallpaperManager,
+    private val featureFlags: FeatureFlags,
+    logger: Logger
+) {
+    var pendingJob: GenerationTask? = null
+
+    // a Flow of the wallpaper categories the user can choose
+    val wallpaperCategories = config.promptSource
+    var items: List<Any> = emptyList()
+
+    // the current selection of prompt and tag options (initialized with the first prompt).
+    val currentSelection = MutableStateFlow(SelectionState(config.allPrompts.value[0]))
+    val selectionFlow = currentSelection.asStateFlow()
+
+    private val isDebugBuild = Build.TYPE == "eng" || Build.TYPE.contains("debug")
+
+    val isLoading = MutableStateFlow(false)
+    val isLoadingFlow = isLoading.asStateFlow()
+
+    // flows of the wallpaper state associated with the lock/home screens
+    private val lockWallpaper = loadSavedWallpaper(WallpaperManager.FLAG_LOCK)
+    val lockWallpaperFlow = lockWallpaper.asStateFlow()
+    val homeWallpaper = loadSavedWallpaper(WallpaperManager.FLAG_SYSTEM)
+    val homeWallpaperFlow = homeWallpaper.asStateFlow()
+
+    // a Flow for the wallpaper image while it's previewed
+    val pendingWallpaper = MutableStateFlow<WallpaperState?>(null)
+    /**
+     * The pending wallpaper wins over the lock wallpaper, and the placeholder is shown only when
+     * both are null.
+     */
+    val combinedWallpapers = pendingWallpaper.combine(lockWallpaper) { pending, lock ->
+        pending ?: lock
+    }
+        .map { it ?: createPlaceholderWallpaper() }
+        .distinctUntilChanged()
+    // we want to show on the wallpaper preview the pending wallpaper (if present)
+    val previewFlow =
+        if (featureFlags.isEnabled(Feature.CES_EXPERIENCE)) {
+            // With this flag the preview is a fixed placeholder and ignores both pending and home
+            // wallpapers.
+            flowOf(createPlaceholderWallpaper())
+        } else {
+            pendingWallpaper.combine(homeWallpaper) { pending, home ->
+                pending ?: home
+            }
+                .map { it ?: createPlaceholderWallpaper() }
+                .distinctUntilChanged()
+        }
+
+    // colors of the wallpaper actually in use, which may also be set from outside the app
+    val wallpaperColors = flow {
+        // Queries only the home screen colors, once per start. WhileSubscribed restarts the query
+        // when subscribers return, and the last value is replayed.
+        emit(wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM))
+    }.shareIn(applicationScope, SharingStarted.WhileSubscribed(), 1)
+
+    val selectedTag = MutableStateFlow<TagSelection?>(null)
+    val selectedTagFlow = selectedTag.asStateFlow()
+
+    /**
+     * Read from device-protected storage, which is available before the user first unlocks.
+     */
+    val promptTooltipShown =
+        MutableStateFlow(
+            context
+                .createDeviceProtectedStorageContext()
+                .getSharedPreferences(
+                    "prompt_tooltip_shown_shared_preference",
+                    Context.MODE_PRIVATE
+                )
+                .getBoolean(
+                    "prompt_tooltip_shown",
+                    false
+                )
+        )
+    val promptTooltipShownFlow = promptTooltipShown.asStateFlow()
+
+    val carouselTooltipShown =
+        MutableStateFlow(
+            context
+                .createDeviceProtectedStorageContext()
+                .getSharedPreferences(
+                    "carousel_tooltip_shown_shared_preference",
+                    Context.MODE_PRIVATE
+                )
+                .getBoolean(
+                    "carousel_tooltip_shown",
+                    false
+                )
+        )
+    val carouselTooltipShownFlow = carouselTooltipShown.asStateFlow()
+
+    val pageIndex = MutableStateFlow(0)
+    val pageIndexFlow = pageIndex.asStateFlow()
+
+    /**
+     * Throws ClassCastException if the resource is not a BitmapDrawable. The HARDWARE copy is
+     * immutable.
+     */
+    fun createPlaceholderWallpaper(): WallpaperState {
+        val drawable = context.resources.getDrawable(
+            R.drawable.template_not_yet_loaded
+        )
+        val drawableBitmap = (drawable as BitmapDrawable).bitmap
+        val bitmap = drawableBitmap.copy(
+            Bitmap.Config.HARDWARE,
+            false
+        )
+        // A fixed main color and id mark this image as the placeholder.
+        val placeholderImage = LoadedImage(
+            bitmap,
+            -14979341,
+            "not_yet_loaded"
+        )
+        return WallpaperState(
+            placeholderImage
+        )
+    }
+
+    /**
+     * Runs during construction and blocks the constructing thread on storage and file reads. It
+     * reads wallpaperCategories and storage, so those properties must stay declared above the lock
+     * and home wallpaper fields. A missing name or any import failure yields a flow holding null
+     * instead of throwing.
+     */
+    private fun loadSavedWallpaper(whichWallpapers: Int): MutableStateFlow<WallpaperState?> {
+        val wallpaperName = runBlocking {
+            storage.getChosenWallpaperFileName(
+                whichWallpapers
+            )
+        }
+        if (wallpaperName != null) {
+            val loadResult = try {
+                runBlocking {
+                    importWallpaper(
+                        wallpaperName
+                    )
+                }
+            } catch (e: Exception) {
+                Log.e(
+                    "AWRepositoryImpl",
+                    "Can't load wallpaper",
+                    e
+                )
+                Triple(
+                    null,
+                    null,
+                    null
+                )
+            }
+            val image = loadResult.first
+            if (image != null) {
+                // Copies the matrix so the new state never shares the metadata's instance or the
+                // static identity matrix.
+                val matrix = Matrix(
+                    loadResult.third?.transformMatrix
+                        ?: Matrix.IDENTITY_MATRIX
+                )
+                return MutableStateFlow<WallpaperState?>(
+                    WallpaperState(
+                        image,
+                        matrix
+                    )
+                )
+            }
+        }
+        return MutableStateFlow(
+            null
+        )
+    }
+
+    /**
+     * Returns the export name, or "" when nothing is pending. The pending wallpaper is not cleared
+     * here.
+     */
+    suspend fun applyWallpaper(whichWallpapers: Int): String {
+        val wallpaperState = pendingWallpaper.value
+        if (wallpaperState == null) {
+            Log.e(
+                "AWRepositoryImpl",
+                "can't apply null wallpaper"
+            )
+            return ""
+        } else {
+            var image = wallpaperState.image
+            val promptKey = selectionFlow.value.prompt.key
+            val promptTitle = selectionFlow.value.prompt.title
+            // an unchanged template is stored under a user name of its prompt
+            image =
+                LoadedImage(
+                    image.bitmap,
+                    image.mainColor,
+                    if (
+                        WallpaperFileUtils
+                            .exportName(
+                                image.imageId
+                            ) == WallpaperFileUtils
+                            .buildTemplateName(
+                                promptKey,
+                                promptTitle
+                            )
+                    ) {
+                        "user_$promptKey"
+                    } else {
+                        image.imageId
+                    }
+                )
+            val exportName = resolveName(
+                image
+            )
+            if (featureFlags.isEnabled(
+                    Feature.USE_WALLPAPER_MANAGER
+                )
+            ) {
+                wallpaperManager.setBitmap(
+                    image.bitmap,
+                    null,
+                    true,
+                    whichWallpapers
+                )
+            } else {
+                val dispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
+                val fileName = WallpaperFileUtils.buildExportFileName(
+                    exportName
+                )
+                if (whichWallpapers == 0) {
+                    // 0 means both screens: export to every target
+                    val allTarget = WallpaperFileUtils.targetFileName(0)
+                    val lockTarget = WallpaperFileUtils.targetFileName(2)
+                    val homeTarget = WallpaperFileUtils.targetFileName(1)
+                    withContext(dispatcher) {
+                        WallpaperFileUtils.exportWallpaper(context, allTarget, fileName)
+                        WallpaperFileUtils.exportWallpaper(context, lockTarget, fileName)
+                        WallpaperFileUtils.exportWallpaper(context, homeTarget, fileName)
+                    }
+                } else {
+                    val target = WallpaperFileUtils.targetFileName(whichWallpapers)
+                    withContext(dispatcher) {
+                        WallpaperFileUtils.exportWallpaper(context, target, fileName)
+                    }
+                }
+            }
+            val appliedWallpaper = WallpaperState(
+                image,
+                wallpaperState.matrix
+            )
+            // 0 sets both screens, 1 only home, and any other value only lock.
+            when (whichWallpapers) {
+                0 -> {
+                    lockWallpaper.value = appliedWallpaper
+                    homeWallpaper.value = appliedWallpaper
+                }
+                1 -> homeWallpaper.value = appliedWallpaper
+                else -> lockWallpaper.value = appliedWallpaper
+            }
+            val selectionState = currentSelection.value
+            val prompt = selectionState.prompt
+            // Selection indices line up with prompt.terms by position. Text terms are skipped, and
+            // an index past a tag's options throws.
+            val selectedOptions =
+                selectionState.selection
+                    .value
+                    .mapIndexedNotNull { index, optionIndex ->
+                        when (val term = prompt.terms[index]) {
+                            is TagItem -> term.options[optionIndex]
+                            is TextItem -> null
+                        }
+                    }
+            val selection: Array<String> =
+                selectedOptions
+                    .map { it.value }
+                    .toTypedArray()
+            Logger.categoryId(
+                prompt.key
+            )
+            Log.w("AiWallpapers", "NO-OP write(int, int, String[], int)")
+            return exportName
+        }
+    }
+
+    /**
+     * Each element of the triple is null independently when its own step fails.
+     */
+    suspend fun importWallpaper(
+        wallpaperId: String
+    ): Triple<LoadedImage?, SelectionState?, WallpaperFileMetadata?> {
+        // load the wallpaper into a bitmap and compute its main color
+        val image =
+            try {
+                val bitmap =
+                    WallpaperFileUtils.importBitmap(
+                        context,
+                        wallpaperId,
+                        Executors.newCachedThreadPool().asCoroutineDispatcher()
+                    ) ?: throw RuntimeException("Import of $wallpaperId failed")
+                // Oversized bitmaps are rejected before color extraction. The RuntimeException is
+                // caught below, so the image becomes null while selection and metadata are still
+                // read.
+                if (bitmap.byteCount > 398131200) {
+                    throw RuntimeException("Bitmap too large to draw")
+                }
+                val primaryColor = WallpaperColors.fromBitmap(
+                    bitmap
+                )
+                    .primaryColor
+                // The primary color is taken from the software bitmap before it is copied to an
+                // immutable HARDWARE bitmap.
+                LoadedImage(
+                    bitmap.copy(
+                        Bitmap.Config.HARDWARE,
+                        false
+                    ),
+                    primaryColor.toArgb(),
+                    wallpaperId
+                )
+            } catch (e: RuntimeException) {
+                Log.e("AWRepositoryImpl", "Unable to load wallpaper: ", e)
+                null
+            } catch (e: OutOfMemoryError) {
+                Log.e("AWRepositoryImpl", "Unable to load wallpaper: ", e)
+                null
+            }
+
+        // restore the prompt and options saved along with the wallpaper
+        val savedSelection = try {
+            val categories = wallpaperCategories.value
+            FeatureFlags.storageContext(context)
+                .openFileInput(wallpaperId)
+                .use { stream ->
+                    FeatureFlags.readMetadata(stream)
+                }
+                ?.let { savedMetadata ->
+                    categories
+                        .filter { savedMetadata.promptKey == it.key }
+                        .map { category ->
+                            SelectionState(
+                                category,
+                                MutableStateFlow(
+                                    category.terms.map { term ->
+                                        if (term is TagItem && savedMetadata.selections.containsKey(term.key)) {
+                                            val value = savedMetadata.selections[term.key]
+                                            term.options
+                                                .indexOfFirst { it.value == value }
+                                                .coerceAtLeast(0)
+                                        } else {
+                                            0
+                                        }
+                                    }
+                                )
+                            )
+                        }
+                        .firstOrNull()
+                }
+        } catch (e: Exception) {
+            null
+        }
+
+        // load metadata
+        val metadata = try {
+            FeatureFlags.loadMetadata(context, wallpaperId)
+        } catch (e: Exception) {
+            null
+        }
+
+        return Triple(
+            image,
+            savedSelection,
+            metadata
+        )
+    }
+
+    /**
+     * A non-empty export name is returned as is. Otherwise the image is saved with the current
+     * selection on ioDispatcher and "user_<imageId>" is returned, e.g. "user_abc" for id "abc".
+     */
+    suspend fun resolveName(
+        image: LoadedImage
+    ): String {
+        val selectionState = currentSelection.value
+        val name =
+            WallpaperFileUtils.exportName(
+                image.imageId
+            )
+        if (name.length > 0) {
+            return name
+        } else {
+            val newShortTimeStamp =
+                "user_${image.imageId}"
+            withContext(ioDispatcher) {
+                WallpaperFileUtils.saveUserWallpaper(
+                    context,
+                    image,
+                    selectionState
+                )
+            }
+            return newShortTimeStamp
+        }
+    }
+
+    /**
+     * Logs the prompt with every tag filled in by formatTitle.
+     */
+    fun saveSelection() {
+        val title =
+            formatTitle(
+                currentSelection.value
+            )
+        analyticsLogger.log(
+            title,
+            selectionFlow.value.prompt.analyticsId,
+            selectionFlow.value.prompt.modelType,
+            4,
+            true
+        )
+    }
+
+    /**
+     * Null clears the selection. A tag not in the current prompt leaves selectedTag unchanged.
+     */
+    fun selectTag(term: TagItem?) {
+        if (term == null) {
+            selectedTag.value = null
+            return
+        }
+        val selectionIndex =
+            currentSelection
+                .value
+                .prompt
+                .terms
+                .indexOfFirst {
+                    it is TagItem && it.key == term.key
+                }
+        if (selectionIndex < 0) return
+        // Reads the option index at the tag's position, so the selection list must be at least as
+        // long as the terms up to that tag.
+        val optionIndex = currentSelection.value.selection.value[selectionIndex]
+        selectedTag.value =
+            TagSelection(
+                term,
+                optionIndex
+            )
+    }
+
+    fun selectCategory(
+        category: CategoryInfo,
+        generate: Boolean
+    ) {
+        // Replacing the state discards indices set through updateIndices on the previous state.
+        currentSelection.value = SelectionState(
+            category
+        )
+        // Only a generating selection cancels the pending job and persists the prompt. The save
+        // runs in the background, so it may finish after this returns.
+        if (generate) {
+            pendingJob?.cancel()
+            applicationScope.launch(ioDispatcher) {
+                storage.saveSelectedPrompt(
+                    category
+                )
+            }
+        }
+    }
+
+    /**
+     * Writes into the current state's own flow, so observers of that SelectionState see the change
+     * without a new state being emitted.
+     */
+    fun updateIndices(indices: List<Int>) {
+        currentSelection.value.selection.value = indices
+    }
+
+    companion object {
+        // fills each <tag> placeholder of the prompt with its selected option
+        fun formatTitle(
+            selectionState: SelectionState
+        ) = run {
+            var title = selectionState.prompt.backEndPrompt
+            val selection = selectionState.selection.value
+            selectionState.prompt.terms
+                .forEachIndexed { index, term ->
+                    (term as? TagItem)?.let {
+                        title =
+                            title.replace(
+                                "<${it.key}>",
+                                it.options[selection[index]].value
+                            )
+                    }
+                }
+            title
+        }
+    }
+}
