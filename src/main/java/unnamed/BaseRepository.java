@@ -15,7 +15,7 @@ public abstract class BaseRepository {
     public final List listeners;
 
     public BaseRepository(StatusListener statusListener) {
-        AnimationCompat bitmapCache = new AnimationCompat();
+        ImageCache bitmapCache = new ImageCache();
         this.listeners = new ArrayList();
         this.requestQueue = new CachedImageLoader(statusListener, bitmapCache);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class CacheDirectoryProvider {
+public final class CacheDirectoryProvider implements NetworkAdapter.FileSupplier {
     final Context context;
     private File cacheDir;
 

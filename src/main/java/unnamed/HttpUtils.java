@@ -73,7 +73,7 @@ public class HttpUtils {
 
   /** Creates a request queue and starts its cache dispatcher and four network dispatchers. */
     public static Config initRequestQueue(Context context) {
-        ByteCache byteCache = new ByteCache(new MainThreadExecutor());
+        HttpNetwork byteCache = new HttpNetwork(new MainThreadExecutor());
         Context applicationContext = context.getApplicationContext();
         NetworkAdapter networkAdapter =
                 new NetworkAdapter(new CacheDirectoryProvider(applicationContext));
@@ -96,7 +96,7 @@ public class HttpUtils {
         PriorityBlockingQueue b = requestQueue.cacheQueue;
         PriorityBlockingQueue c = requestQueue.networkQueue;
         NetworkAdapter g = requestQueue.cache;
-        AnimationWrapper h = requestQueue.delivery;
+        ResponseDelivery h = requestQueue.delivery;
         requestQueue.cacheDispatcher = new CacheDispatcher(b, c, g, h);
         requestQueue.cacheDispatcher.start();
 

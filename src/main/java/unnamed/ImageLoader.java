@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Loads images with one network request per cache key. Results are delivered in batches through a
  * main-looper handler.
  */
-public final class ImageLoader {
+public class ImageLoader {
     public Runnable runnable;
     /**
      * pendingRequests maps a key to a batch still waiting on the network. batchedRequests maps a
