@@ -16,7 +16,7 @@ public final class CreationExtras {
         return values.get(key);
     }
 
-    void set(String key, Object value) {
+    public void set(String key, Object value) {
         values.put(key, value);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX OnBackPressedDispatcherOwner under another name. */
+public interface BackDispatcherHolder {
+    BackDispatcher getBackDispatcher();
+}
