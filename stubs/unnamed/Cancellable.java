@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * most: a back handler that is enabled or not, added to BackDispatchers and taken off them all by
  * cancel() (remove). OnBackPressedCallback and kx extend it; onHide() is the same removal.
  */
-public abstract class Cancellable implements OnHideCallback {
+public abstract class Cancellable implements OnHideCallback, ky {
     private boolean enabled;
     private final CopyOnWriteArrayList<BackDispatcher> dispatchers = new CopyOnWriteArrayList<>();
 

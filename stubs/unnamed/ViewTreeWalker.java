@@ -12,11 +12,4 @@ public class ViewTreeWalker extends ViewSequence {
     public ViewTreeWalker(View view, Continuation continuation) {
         super(view, continuation);
     }
-
-    @Override
-    public Continuation create(Object receiver, Continuation completion) {
-        ViewTreeWalker lambda = new ViewTreeWalker((View) root(), completion);
-        lambda.bind(receiver);
-        return lambda;
-    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX Consumer (androidx.core.util). */
+public interface ValueConsumer {
+    void accept(Object value);
+}
