@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for RecyclerView.Adapter under its obfuscated name: b() is notifyDataSetChanged.
+ */
+public interface ip {
+    void b();
+}
