@@ -14,7 +14,6 @@ public class ImageResponseListener implements ImageListener {
         this.delegate = new NetworkImageListener(view, isInLayoutPass);
     }
 
-    @Override
     public void onErrorResponse(RequestError error) {
         delegate.onErrorResponse(error);
     }
