@@ -78,6 +78,18 @@ public class Config implements StatusListener {
         return add(request);
     }
 
+    /** Cancels every current request that filter accepts (RequestQueue.cancelAll). */
+    @Override
+    public void onStatusChanged(RequestFilter filter) {
+        synchronized (currentRequests) {
+            for (Request request : currentRequests) {
+                if (filter.apply(request)) {
+                    request.cancel();
+                }
+            }
+        }
+    }
+
     void finish(Request request) {
         synchronized (currentRequests) {
             currentRequests.remove(request);

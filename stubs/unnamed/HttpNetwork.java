@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stand-in for Volley's BasicNetwork: performs a request through the HTTP stack, adds the cache
  * validators of a stale entry, and turns error statuses and failures into RequestExceptions,
- * trying again as the request's retry policy allows (timeouts, 401/403 and 5xx answers).
+ * trying again as the request's retry policy allows (timeouts, 401/403 and 5xx answers): 401 and
+ * 403 give a ForbiddenException, other 4xx answers a TooManyRequestsException.
  */
 public class HttpNetwork {
     private final MainThreadExecutor stack;
@@ -48,12 +49,14 @@ public class HttpNetwork {
             if (status >= 200 && status <= 299) {
                 return response;
             }
-            RequestException error = new RequestException(response);
-            if (status == 401 || status == 403 || status >= 500) {
-                request.retryPolicy.retry(error);
+            if (status == 401 || status == 403) {
+                request.retryPolicy.retry(new ForbiddenException(response));
                 continue;
             }
-            throw error;
+            if (status >= 400 && status <= 499) {
+                throw new TooManyRequestsException(response);
+            }
+            request.retryPolicy.retry(new RequestException(response));
         }
     }
 
