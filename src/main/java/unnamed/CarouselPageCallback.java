@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Carousel whose adapter adds one edge page on each side of the real previews, at positions 0 and
  * count + 1.
  */
-public final class CarouselPageCallback extends WallpaperUtils {
+public final class CarouselPageCallback extends ViewPager2.OnPageChangeCallback {
     final WallpaperPreviewAdapter adapter;
     final ViewPager2 carousel;
     final CarouselViewModel controller;

@@ -345,7 +345,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         CarouselAdapter carouselAdapter = new CarouselAdapter(context, pageClick);
         // Swap the pager's adapter, moving its observers over to the new one.
         ItemsAdapter layoutManager = viewPager.d.l;
-        ViewHelpers pageChangeHolder = viewPager.k;
+        PagerAccessibility pageChangeHolder = viewPager.k;
         if (layoutManager != null) {
             layoutManager.unregisterObserver(((PagerAccessibility) pageChangeHolder).adapterObserver);
         }
