@@ -82,6 +82,48 @@ public class RecyclerView extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setWillNotDraw(false);
         setClipToPadding(true);
+        if (attrs != null) {
+            S(layoutManagerFromAttributes(attrs));
+        }
+    }
+
+    /**
+     * The layout manager a layout names (app:layoutManager, with android:orientation and
+     * app:spanCount), as RecyclerView makes it; null when none is named.
+     */
+    private static LayoutManager layoutManagerFromAttributes(AttributeSet attrs) {
+        String name = null;
+        int orientation = VERTICAL;
+        int spanCount = GridLayoutManager.DEFAULT_SPAN_COUNT;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            String attribute = attrs.getAttributeName(i);
+            if ("layoutManager".equals(attribute)) {
+                name = attrs.getAttributeValue(i);
+            } else if ("orientation".equals(attribute)) {
+                String value = attrs.getAttributeValue(i);
+                orientation = "horizontal".equals(value) || "0".equals(value) ? HORIZONTAL : VERTICAL;
+            } else if ("spanCount".equals(attribute)) {
+                try {
+                    spanCount = Integer.parseInt(attrs.getAttributeValue(i));
+                } catch (NumberFormatException e) {
+                    spanCount = GridLayoutManager.DEFAULT_SPAN_COUNT;
+                }
+            }
+        }
+        if (name == null || name.isEmpty()) {
+            return null;
+        }
+        String simple = name.substring(name.lastIndexOf('.') + 1);
+        switch (simple) {
+            case "GridLayoutManager":
+                return new GridLayoutManager(spanCount);
+            case "StaggeredGridLayoutManager":
+                return new StaggeredGridLayoutManager(spanCount, orientation);
+            case "LinearLayoutManager":
+                return new LinearLayoutManager(orientation);
+            default:
+                throw new IllegalStateException("Unknown layout manager " + name);
+        }
     }
 
     // ---- adapter, layout manager, decorations, listeners ----
