@@ -40,15 +40,6 @@ public class BackDispatcher implements BackCallbackRegistry, ld {
         callbacks.remove(callback);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (Cancellable callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             Cancellable callback = callbacks.get(i);

@@ -84,10 +84,6 @@ public class ViewDragHelper {
         return state == STATE_SETTLING;
     }
 
-    public int getViewDragState() {
-        return state;
-    }
-
     public void setState(int newState) {
         if (state != newState) {
             state = newState;

@@ -35,11 +35,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, wa, v
         return lifecycle;
     }
 
-    /** The dispatcher back presses go through. */
-    public BackDispatcher getOnBackPressedDispatcher() {
-        return backDispatcher;
-    }
-
     @Override
     public BackDispatcher getDispatcher() {
         return backDispatcher;

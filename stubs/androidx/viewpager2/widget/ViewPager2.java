@@ -193,10 +193,6 @@ public class ViewPager2 extends ViewGroup {
         }
     }
 
-    public int getCurrentItem() {
-        return a;
-    }
-
     /** Registers a page callback (registerOnPageChangeCallback). */
     public void j(OnPageChangeCallback callback) {
         callbacks.add(callback);

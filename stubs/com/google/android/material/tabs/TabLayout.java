@@ -45,10 +45,6 @@ public class TabLayout extends LinearLayout {
             return position;
         }
 
-        public CharSequence getText() {
-            return text;
-        }
-
         public Tab setText(CharSequence text) {
             this.text = text;
             parent.updateTabView(this);
