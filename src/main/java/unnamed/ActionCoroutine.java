@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,23 +29,23 @@ public final class ActionCoroutine extends bpn implements bqo {
         // starts it. p1 must be a bua and p2 a bow.
         switch (variant) {
             case 0:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 1:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 2:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 3:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 4:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 5:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 6:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 7:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             default:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
         }
     }
 

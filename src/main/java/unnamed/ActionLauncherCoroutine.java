@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
 
@@ -20,9 +21,9 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
         // Both branches are the same: a fresh instance from c, started through b.
         switch(variant) {
             case 0:
-                return ((ActionLauncherCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionLauncherCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             default:
-                return ((ActionLauncherCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionLauncherCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
         }
     }
 
@@ -31,7 +32,7 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
         switch(variant) {
             case 0: {
                 blr.e(arg);
-                bua coroutineScope = (bua) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 ActionViewModel model = (ActionViewModel) owner;
                 PrimaryActionButton button = (PrimaryActionButton) target;
                 // Order of the calls: secondFlow (variant 1), then firstFlow (0), then thirdFlow
@@ -43,7 +44,7 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
             }
             default: {
                 blr.e(arg);
-                bua coroutineScope = (bua) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 LoadingAnimationViewModel model = (LoadingAnimationViewModel) owner;
                 GlowEffectController controller = (GlowEffectController) target;
                 bhu.i(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 19), 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
 import com.google.android.apps.aiwallpapers.service.AiWallpaperService;
@@ -21,9 +22,9 @@ public final class ApplyWallpaperContinuation extends bpn implements bqo {
         if (this.kind != 0) {
             // Both kinds start the same way: a fresh copy bound to the new continuation, run from
             // label 0.
-            return ((ApplyWallpaperContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+            return ((ApplyWallpaperContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
         }
-        return ((ApplyWallpaperContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+        return ((ApplyWallpaperContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AsyncScopes {
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
     public static MythweaverClient sharedSink;
 
     static {

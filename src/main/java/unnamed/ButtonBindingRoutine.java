@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
 

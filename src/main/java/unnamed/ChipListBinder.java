@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +33,7 @@ final class ChipListBinder implements bzm {
     final Object sheetState;
     final Object scope;
 
-    public ChipListBinder(View view, PromptLayout layout, bsw sheetRef, bvr scope, ChipEventListener listener, Tooltip tooltip, int index) {
+    public ChipListBinder(View view, PromptLayout layout, bsw sheetRef, CoroutineScope scope, ChipEventListener listener, Tooltip tooltip, int index) {
         kind = index;
         root = view;
         container = layout;
@@ -42,7 +43,7 @@ final class ChipListBinder implements bzm {
         this.tooltip = tooltip;
     }
 
-    public ChipListBinder(bvr scope, SheetViewModel sheetViewModel, View view, Tooltip tooltip, FrameLayout layout, FrameLayout layout1, int index) {
+    public ChipListBinder(CoroutineScope scope, SheetViewModel sheetViewModel, View view, Tooltip tooltip, FrameLayout layout, FrameLayout layout1, int index) {
         kind = index;
         this.scope = scope;
         sheetState = sheetViewModel;
@@ -107,7 +108,7 @@ final class ChipListBinder implements bzm {
                     view1.getClass();
                     // Each part gets its own request carrying its position in the prompt, counted
                     // from 0 across text and chip parts alike.
-                    bsq.i((bvr) scopeObj, null, 0, new GenerateWallpaperRequest(chipSuggestions, entry, view1, index, null, 0), 3);
+                    bsq.i((CoroutineScope) scopeObj, null, 0, new GenerateWallpaperRequest(chipSuggestions, entry, view1, index, null, 0), 3);
                     ((PromptLayout) container).addView(view1);
                     bsw sheetRef = (bsw) sheetStateObj;
                     // Every view except the one held in sheetRef.a starts as View.INVISIBLE (4),
@@ -139,12 +140,12 @@ final class ChipListBinder implements bzm {
                 FrameLayout layout = (FrameLayout) listenerObj;
                 Tooltip tooltip = (Tooltip) tooltipObj;
                 SheetViewModel sheetViewModel = (SheetViewModel) sheetStateObj;
-                bsq.i((bvr) scopeObj, null, 0, new ChipUiCollector(sheetViewModel, root, tooltip, layout, layoutA, null, 1), 3);
+                bsq.i((CoroutineScope) scopeObj, null, 0, new ChipUiCollector(sheetViewModel, root, tooltip, layout, layoutA, null, 1), 3);
                 Object scopeObj1 = this.scope;
                 Object sheetStateObj1 = this.sheetState;
                 Tooltip tooltip1 = (Tooltip) this.tooltip;
                 SheetViewModel sheetViewModel2 = (SheetViewModel) sheetStateObj1;
-                bsq.i((bvr) scopeObj1, null, 0, new FileLookupRequest(sheetViewModel2, tooltip1, null, 11), 3);
+                bsq.i((CoroutineScope) scopeObj1, null, 0, new FileLookupRequest(sheetViewModel2, tooltip1, null, 11), 3);
                 result = bos.a;
             }
             return result;

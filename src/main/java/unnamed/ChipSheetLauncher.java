@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ final class ChipSheetLauncher extends bqx implements bry {
 
     @Override
     public final Object a(Object o, Object o1) {
-        bqg continuation = c((bvr) o, (bqg) o1);
+        bqg continuation = c((CoroutineScope) o, (bqg) o1);
         bos unit = bos.a;
         return ((ChipSheetLauncher) continuation).b(unit);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
 
@@ -29,7 +30,7 @@ final class ChipSheetStarter extends bqx implements bry {
 
     @Override
     public final Object a(Object o, Object o1) {
-        bqg continuation = c((bvr) o, (bqg) o1);
+        bqg continuation = c((CoroutineScope) o, (bqg) o1);
         bos unit = bos.a;
         return ((ChipSheetStarter) continuation).b(unit);
     }

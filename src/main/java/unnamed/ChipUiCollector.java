@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -120,27 +121,27 @@ public final class ChipUiCollector extends bqx implements bry {
                 if (resumeIndex != 2) {
                     if (resumeIndex != 3) {
                         if (resumeIndex != 4) {
-                            bqg continuation = c((bvr) o, (bqg) o1);
+                            bqg continuation = c((CoroutineScope) o, (bqg) o1);
                             bos unit = bos.a;
                             return ((ChipUiCollector) continuation).b(unit);
                         }
-                        bqg continuation = c((bvr) o, (bqg) o1);
+                        bqg continuation = c((CoroutineScope) o, (bqg) o1);
                         bos unit = bos.a;
                         return ((ChipUiCollector) continuation).b(unit);
                     }
-                    bqg continuation = c((bvr) o, (bqg) o1);
+                    bqg continuation = c((CoroutineScope) o, (bqg) o1);
                     bos unit = bos.a;
                     return ((ChipUiCollector) continuation).b(unit);
                 }
-                bqg continuation = c((bvr) o, (bqg) o1);
+                bqg continuation = c((CoroutineScope) o, (bqg) o1);
                 bos unit = bos.a;
                 return ((ChipUiCollector) continuation).b(unit);
             }
-            bqg continuation = c((bvr) o, (bqg) o1);
+            bqg continuation = c((CoroutineScope) o, (bqg) o1);
             bos unit = bos.a;
             return ((ChipUiCollector) continuation).b(unit);
         }
-        bqg continuation = c((bvr) o, (bqg) o1);
+        bqg continuation = c((CoroutineScope) o, (bqg) o1);
         bos unit = bos.a;
         return ((ChipUiCollector) continuation).b(unit);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.PointF;
 import android.support.v7.widget.RecyclerView;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;

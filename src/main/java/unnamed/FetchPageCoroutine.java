@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a single fetchImages call for the captured page token, page size and refresh flag.
@@ -52,7 +53,7 @@ final class FetchPageCoroutine extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create gives a fresh instance whose state starts at 0.
-        return ((FetchPageCoroutine) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FetchPageCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

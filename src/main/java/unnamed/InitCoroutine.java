@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches a request on the shared client and awaits its result. Any other mode runs mode 0
@@ -33,7 +34,7 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
                     ResultUtils.throwOnFailure(obj);
                 } else {
                     ResultUtils.throwOnFailure(obj);
-                    TaskScope taskScope = AsyncScopes.scope;
+                    CoroutineScope taskScope = AsyncScopes.scope;
                     MythweaverClient mythweaverClient = AsyncScopes.sharedSink;
                     mythweaverClient.getClass();
                     CompletableResult completableResult = new CompletableResult();
@@ -55,7 +56,7 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
                 int i2 = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (i2 == 0) {
-                    TaskScope taskScope2 = AsyncScopes.scope;
+                    CoroutineScope taskScope2 = AsyncScopes.scope;
                     this.label = 1;
                     // Without a shared client there is nothing to wait for
                     obj = AsyncScopes.sharedSink == null ? Boolean.valueOf(false) : Coroutines.async(AsyncScopes.scope, 0, new InitCoroutine(null, 0), 3).await(this);
@@ -73,9 +74,9 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((InitCoroutine) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((InitCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
             default:
-                return ((InitCoroutine) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((InitCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
         }
     }
 

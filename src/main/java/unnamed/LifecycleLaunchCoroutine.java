@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class LifecycleLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((LifecycleLaunchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+        return ((LifecycleLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
     }
 
     @Override

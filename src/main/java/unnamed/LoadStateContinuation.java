@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the chosen wallpaper of the given kind from the repository's context.
@@ -12,7 +13,7 @@ final class LoadStateContinuation extends bpn implements bqo {
     public final Object a(Object obj, Object obj2) {
         // Every call runs a fresh copy built by c, so the state of one run never leaks into
         // another.
-        return ((LoadStateContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+        return ((LoadStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     public LoadStateContinuation(WallpaperRepository wallpaperRepository, int kind, bow continuation) {

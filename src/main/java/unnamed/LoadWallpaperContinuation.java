@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -66,87 +67,87 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
     public final Object a(Object obj, Object obj2) {
         switch (this.entryPoint) {
             case 0:
-                bow create = this.c((bua) obj, (bow) obj2);
+                bow create = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit = bnj.a;
                 return ((LoadWallpaperContinuation) create).b(unit);
             case 1:
-                bow create2 = this.c((bua) obj, (bow) obj2);
+                bow create2 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit2 = bnj.a;
                 return ((LoadWallpaperContinuation) create2).b(unit2);
             case 2:
-                bow create3 = this.c((bua) obj, (bow) obj2);
+                bow create3 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit3 = bnj.a;
                 return ((LoadWallpaperContinuation) create3).b(unit3);
             case 3:
-                bow create4 = this.c((bua) obj, (bow) obj2);
+                bow create4 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit4 = bnj.a;
                 return ((LoadWallpaperContinuation) create4).b(unit4);
             case 4:
-                bow create5 = this.c((bua) obj, (bow) obj2);
+                bow create5 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit5 = bnj.a;
                 return ((LoadWallpaperContinuation) create5).b(unit5);
             case 5:
-                bow create6 = this.c((bua) obj, (bow) obj2);
+                bow create6 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit6 = bnj.a;
                 return ((LoadWallpaperContinuation) create6).b(unit6);
             case 6:
-                bow create7 = this.c((bua) obj, (bow) obj2);
+                bow create7 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit7 = bnj.a;
                 return ((LoadWallpaperContinuation) create7).b(unit7);
             case 7:
-                bow create8 = this.c((bua) obj, (bow) obj2);
+                bow create8 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit8 = bnj.a;
                 return ((LoadWallpaperContinuation) create8).b(unit8);
             case 8:
-                bow create9 = this.c((bua) obj, (bow) obj2);
+                bow create9 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit9 = bnj.a;
                 return ((LoadWallpaperContinuation) create9).b(unit9);
             case 9:
-                bow create10 = this.c((bua) obj, (bow) obj2);
+                bow create10 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit10 = bnj.a;
                 return ((LoadWallpaperContinuation) create10).b(unit10);
             case 10:
-                bow create11 = this.c((bua) obj, (bow) obj2);
+                bow create11 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit11 = bnj.a;
                 return ((LoadWallpaperContinuation) create11).b(unit11);
             case 11:
-                bow create12 = this.c((bua) obj, (bow) obj2);
+                bow create12 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit12 = bnj.a;
                 return ((LoadWallpaperContinuation) create12).b(unit12);
             case 12:
-                bow create13 = this.c((bua) obj, (bow) obj2);
+                bow create13 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit13 = bnj.a;
                 return ((LoadWallpaperContinuation) create13).b(unit13);
             case 13:
-                bow create14 = this.c((bua) obj, (bow) obj2);
+                bow create14 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit14 = bnj.a;
                 return ((LoadWallpaperContinuation) create14).b(unit14);
             case 14:
-                bow create15 = this.c((bua) obj, (bow) obj2);
+                bow create15 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit15 = bnj.a;
                 return ((LoadWallpaperContinuation) create15).b(unit15);
             case 15:
-                bow create16 = this.c((bua) obj, (bow) obj2);
+                bow create16 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit16 = bnj.a;
                 return ((LoadWallpaperContinuation) create16).b(unit16);
             case 16:
-                bow create17 = this.c((bua) obj, (bow) obj2);
+                bow create17 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit17 = bnj.a;
                 return ((LoadWallpaperContinuation) create17).b(unit17);
             case 17:
-                bow create18 = this.c((bua) obj, (bow) obj2);
+                bow create18 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit18 = bnj.a;
                 return ((LoadWallpaperContinuation) create18).b(unit18);
             case 18:
-                bow create19 = this.c((bua) obj, (bow) obj2);
+                bow create19 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit19 = bnj.a;
                 return ((LoadWallpaperContinuation) create19).b(unit19);
             case 19:
-                bow create20 = this.c((bua) obj, (bow) obj2);
+                bow create20 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit20 = bnj.a;
                 return ((LoadWallpaperContinuation) create20).b(unit20);
             default:
-                bow create21 = this.c((bua) obj, (bow) obj2);
+                bow create21 = this.c((CoroutineScope) obj, (bow) obj2);
                 bnj unit21 = bnj.a;
                 return ((LoadWallpaperContinuation) create21).b(unit21);
         }

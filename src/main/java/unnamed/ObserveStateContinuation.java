@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs processImage on image and publishes the result to the repository's stateFlow.
@@ -17,7 +18,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((ObserveStateContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+        return ((ObserveStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +13,7 @@ final class PreferencesWriter
 
 	@Override
 	public final Object a(Object obj, Object obj2) {
-		PreferencesWriter writer = (PreferencesWriter) c((bvr) obj, (bqg) obj2);
+		PreferencesWriter writer = (PreferencesWriter) c((CoroutineScope) obj, (bqg) obj2);
 		bos unit = bos.a;
 		return writer.b(unit);
 	}

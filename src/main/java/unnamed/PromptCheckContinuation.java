@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((PromptCheckContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+        return ((PromptCheckContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     @Override

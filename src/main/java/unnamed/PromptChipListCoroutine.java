@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ final class PromptChipListCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        bow create = c((bua) p1, (bow) p2);
+        bow create = c((CoroutineScope) p1, (bow) p2);
         bnj unit = bnj.a;
         return ((PromptChipListCoroutine)create).b(unit);
     }
@@ -28,7 +29,7 @@ final class PromptChipListCoroutine extends bpn implements bqo {
     public final Object b(Object result) {
         blr.e(result);
         final ViewGroup group = this.container;
-        bua coroutineScope = (bua) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Cleared first so a second run replaces the views instead of adding to them.
         group.removeAllViews();
         int i = 0;

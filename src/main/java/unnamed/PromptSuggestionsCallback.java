@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ final class PromptSuggestionsCallback implements bxw {
      * Field layout for the prompt branch (any kind other than 0 or 1). PromptSuggestionsCoroutine
      * passes 2.
      */
-    public PromptSuggestionsCallback(View view, PromptLayout promptLayout, brm viewRef, bua scope, BackPressCallback backPressCallback, Tooltip tooltip, int i) {
+    public PromptSuggestionsCallback(View view, PromptLayout promptLayout, brm viewRef, CoroutineScope scope, BackPressCallback backPressCallback, Tooltip tooltip, int i) {
         this.kind = i;
         this.view = view;
         this.container = promptLayout;
@@ -46,7 +47,7 @@ final class PromptSuggestionsCallback implements bxw {
     /**
      * Field layout for kind 1.
      */
-    public PromptSuggestionsCallback(bua scope, CarouselTooltipState carouselTooltipState, View view, Tooltip tooltip, FrameLayout frameLayout, FrameLayout frameLayout2, int i) {
+    public PromptSuggestionsCallback(CoroutineScope scope, CarouselTooltipState carouselTooltipState, View view, Tooltip tooltip, FrameLayout frameLayout, FrameLayout frameLayout2, int i) {
         this.kind = i;
         this.holder = scope;
         this.state = carouselTooltipState;
@@ -133,7 +134,7 @@ final class PromptSuggestionsCallback implements bxw {
                     Tooltip tooltip = (Tooltip) this.content;
                     FrameLayout frameLayout = (FrameLayout) this.target;
                     FrameLayout frameLayout2 = (FrameLayout) this.container;
-                    bua scope = (bua) this.holder;
+                    CoroutineScope scope = (CoroutineScope) this.holder;
                     // Both coroutines are launched on the same scope and run independently of each
                     // other.
                     bhu.i(scope, null, 0, new TooltipBindingCoroutine(carouselTooltipState, anchorView, tooltip, frameLayout, frameLayout2, null, 1), 3);
@@ -172,7 +173,7 @@ final class PromptSuggestionsCallback implements bxw {
                         }
                     }
                     // The coroutine is launched before the view is added to the layout.
-                    bhu.i((bua) this.holder, null, 0, new SuggestionFetchCoroutine(promptViewModelWithSelection, viewTextUtils, chipView, index, null, 0), 3);
+                    bhu.i((CoroutineScope) this.holder, null, 0, new SuggestionFetchCoroutine(promptViewModelWithSelection, viewTextUtils, chipView, index, null, 0), 3);
                     ((PromptLayout) this.container).addView(chipView);
                     brm firstChip = (brm) this.state;
                     // Only the first selectable chip stays visible.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -30,7 +31,7 @@ final class PromptSuggestionsCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((PromptSuggestionsCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+        return ((PromptSuggestionsCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
     }
 
     @Override
@@ -40,7 +41,7 @@ final class PromptSuggestionsCoroutine extends bpn implements bqo {
         blr.e(result);
         if (i == 0) {
             // p$ is set only in c, so b must run on an instance made by c.
-            bua coroutineScope = (bua) this.p$;
+            CoroutineScope coroutineScope = (CoroutineScope) this.p$;
             // Kind 2 selects the prompt branch. The scope is passed so that per-chip coroutines
             // are launched into this same scope.
             PromptSuggestionsCallback promptSuggestionsCallback = new PromptSuggestionsCallback(this.$view, this.$promptLayout, this.$holder, coroutineScope, this.$backCallback, this.$tooltip, 2);

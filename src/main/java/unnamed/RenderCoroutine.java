@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.backup.BackupManager;
 import android.content.Context;
@@ -78,27 +79,27 @@ public final class RenderCoroutine extends bpn implements bqo {
    public final Object a(Object scope, Object continuation) {
       switch(this.caseId) {
       case 1: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       case 2: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       case 3: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       case 4: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       default: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }

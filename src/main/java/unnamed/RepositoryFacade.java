@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -101,7 +102,7 @@ public final class RepositoryFacade {
             repo.setPreview(new WallpaperImageModelWithMatrix(model));
             if (!WallpaperUtils.isLiveWallpaperUnsupported()) {
 
-                TaskScope dispatcher = repo.taskScope;
+                CoroutineScope dispatcher = repo.taskScope;
                 CoroutineLauncher.launch(dispatcher, new SetPreviewContinuation(repo, null));
 
                 StateFlow flow = repo.promptState;

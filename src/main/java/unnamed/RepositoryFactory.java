@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class RepositoryFactory implements BindingFactory {
     public final RemoteImageLoader get() {
         // Each provider is read once per call. A binding of the wrong type throws
         // ClassCastException here.
-        TaskScope taskScope = (TaskScope) this.scopeProvider.get();
+        CoroutineScope taskScope = (CoroutineScope) this.scopeProvider.get();
         BackgroundDispatcher backgroundDispatcher = (BackgroundDispatcher) this.configProvider.get();
         Context context = (Context) this.contextProvider.get();
         StatusListener queue = (StatusListener) this.primaryQueue.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -65,7 +66,7 @@ final class SendRequestCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create makes a fresh instance, so each invocation starts with label 0.
-        return ((SendRequestCoroutine) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SendRequestCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -30,67 +31,67 @@ public final class StartupTask extends bpn implements bqo {
         switch (taskId) {
             case 0:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 1:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 2:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 3:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 4:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 5:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 6:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 7:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 8:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 9:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             default:
                 {
-                    bow completion = c((bua) scope, (bow) continuation);
+                    bow completion = c((CoroutineScope) scope, (bow) continuation);
                     bnj unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
 
@@ -20,11 +21,11 @@ public final class StateCollector extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object continuation) {
         if (taskId != 0) {
-            bow completion = c((bua) scope, (bow) continuation);
+            bow completion = c((CoroutineScope) scope, (bow) continuation);
             bnj unit = bnj.a;
             return ((StateCollector) completion).b(unit);
         }
-        bow completion = c((bua) scope, (bow) continuation);
+        bow completion = c((CoroutineScope) scope, (bow) continuation);
         bnj unit = bnj.a;
         return ((StateCollector) completion).b(unit);
     }
@@ -33,7 +34,7 @@ public final class StateCollector extends bpn implements bqo {
     public final Object b(Object result) {
         if (taskId != 0) {
             blr.e(result);
-            bua scope = (bua) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             Object owner;
             Object observer = owner = this.owner;
             vw registry = ((vx) owner).a;
@@ -46,7 +47,7 @@ public final class StateCollector extends bpn implements bqo {
             return bnj.a;
         }
         blr.e(result);
-        bua scope = (bua) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         PickerConfigurationProvider provider = (PickerConfigurationProvider) this.owner;
         return bhu.i(scope, provider.getBackgroundDispatcher(), 0, new StartupTask(provider, (bow) null, 4, (char[]) null), 2);
     }

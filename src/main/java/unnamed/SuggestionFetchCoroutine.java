@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -69,13 +70,13 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
         // All branches are identical; c picks the constructor matching the kind.
         switch (this.kind) {
             case 0:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
             case 1:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
             case 2:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
             default:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -25,7 +26,7 @@ final class SuggestionInputSync extends bqx implements bry {
 
     @Override
     public final Object a(Object o, Object o1) {
-        bqg continuation = c((bvr) o, (bqg) o1);
+        bqg continuation = c((CoroutineScope) o, (bqg) o1);
         bos unit = bos.a;
         return ((SuggestionInputSync) continuation).b(unit);
     }
@@ -33,7 +34,7 @@ final class SuggestionInputSync extends bqx implements bry {
     @Override
     public final Object b(Object o) {
         ber.e(o);
-        bvr scope = (bvr) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Both lambdas get the same scope. Case 2 takes the text field and input manager; case 3
         // takes the image view and text field.
         bsq.i(scope, null, 0, new MultiCaseSuspendLambda(viewModel, editText, inputMethodManager, null, 2), 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,14 +44,14 @@ final class SuggestionsLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((SuggestionsLaunchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+        return ((SuggestionsLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
     }
 
     @Override
     public final Object b(Object result) {
         blr.e(result);
         // L$0 is set only in c, so b must run on an instance made by c.
-        bua scope = (bua) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         EditorViewModel editorViewModel = this.$flowSource;
         ChipEditorAdapter chipEditorAdapter = this.$viewModel;
         // Launch order only sets the start order. Each child runs on its own, and a child that

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -30,7 +31,7 @@ final class TabSetupCoroutine extends bqx implements bry {
 
 	@Override
 	public final Object a(Object scope, Object continuation) {
-		bqg create = c((bvr) scope, (bqg) continuation);
+		bqg create = c((CoroutineScope) scope, (bqg) continuation);
 		bos unit = bos.a;
 		return ((TabSetupCoroutine) create).b(unit);
 	}
@@ -38,7 +39,7 @@ final class TabSetupCoroutine extends bqx implements bry {
 	@Override
 	public final Object b(Object result) {
 		ber.e(result);
-		bvr scope = (bvr) this.scope;
+		CoroutineScope scope = (CoroutineScope) this.scope;
 		ArtworkRepository state = this.state;
 		WallpaperPreviewAdapter adapter = this.adapter;
 		ViewPager2 pager = this.pager;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -38,12 +39,12 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
    public final Object a(Object scope, Object continuation) {
       switch(this.caseId) {
       case 1: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       default: {
-         bow created = this.c((bua) scope, (bow) continuation);
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
          bnj unit = bnj.a;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
@@ -60,7 +61,7 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
          int state = this.label;
          blr.e(result);
          if (state == 0) {
-            bua coroutineScope = (bua) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             btw dispatcher = bul.a;
             bvq immediateDispatcher = cbb.a.h();
             Object lifecycle = this.host;
@@ -84,7 +85,7 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
             blr.e(result);
          } else {
             blr.e(result);
-            bua coroutineScope = (bua) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Object viewModel = this.host;
             Object dialogRef = this.dialog;
             Context dialogContext = (Context) this.context;

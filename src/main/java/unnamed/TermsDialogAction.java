@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -22,10 +23,10 @@ public final class TermsDialogAction implements bxw {
     private final int caseId;
     final brm holder;
     final Object context;
-    final bua scope;
+    final CoroutineScope scope;
     final Object owner;
 
-    public TermsDialogAction(brm holder, Context context, bua scope, TermsOfServiceViewModel owner, int caseId) {
+    public TermsDialogAction(brm holder, Context context, CoroutineScope scope, TermsOfServiceViewModel owner, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.context = context;
@@ -33,7 +34,7 @@ public final class TermsDialogAction implements bxw {
         this.owner = owner;
     }
 
-    public TermsDialogAction(brm owner, bua scope, brm holder, ViewGroup group, int caseId) {
+    public TermsDialogAction(brm owner, CoroutineScope scope, brm holder, ViewGroup group, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.scope = scope;
@@ -54,7 +55,7 @@ public final class TermsDialogAction implements bxw {
             if (previousJob != null) {
                 bmp.z(previousJob);
             }
-            bua launchScope = this.scope;
+            CoroutineScope launchScope = this.scope;
             ViewGroup group = (ViewGroup) this.context;
             jobRef.a = bhu.i(launchScope, null, 0, new LayoutHeightListener(group, prompt, selection, null), 3);
             brm listenerRef = this.holder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
 
@@ -48,7 +49,7 @@ final class ThemeTintCollector extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object completion) {
         // a builds a fresh instance through c and starts it with the unit value.
-        return ((ThemeTintCollector) c((bua) scope, (bow) completion)).b(bnj.a);
+        return ((ThemeTintCollector) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -36,7 +37,7 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        bow completion = c((bua) scope, (bow) continuation);
+        bow completion = c((CoroutineScope) scope, (bow) continuation);
         bnj unit = bnj.a;
         return ((ThumbnailFileOpener) completion).b(unit);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;

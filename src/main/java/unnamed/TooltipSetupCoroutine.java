@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +57,11 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 	public final Object a(Object scope, Object continuation) {
 		// Both branches are the same: build a new instance and run it once with the unit value.
 		if (kind == 0) {
-			bqg create = c((bvr) scope, (bqg) continuation);
+			bqg create = c((CoroutineScope) scope, (bqg) continuation);
 			bos unit = bos.a;
 			return ((TooltipSetupCoroutine) create).b(unit);
 		} else {
-			bqg create = c((bvr) scope, (bqg) continuation);
+			bqg create = c((CoroutineScope) scope, (bqg) continuation);
 			bos unit = bos.a;
 			return ((TooltipSetupCoroutine) create).b(unit);
 		}

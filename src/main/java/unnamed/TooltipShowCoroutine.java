@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +31,7 @@ final class TooltipShowCoroutine extends bqx implements bry {
 
 	@Override
 	public final Object a(Object scope, Object continuation) {
-		bqg create = c((bvr) scope, (bqg) continuation);
+		bqg create = c((CoroutineScope) scope, (bqg) continuation);
 		bos unit = bos.a;
 		return ((TooltipShowCoroutine) create).b(unit);
 	}
@@ -41,7 +42,7 @@ final class TooltipShowCoroutine extends bqx implements bry {
 		int state = this.state;
 		ber.e(result);
 		if (state == 0) {
-			bvr scope = (bvr) this.scope;
+			CoroutineScope scope = (CoroutineScope) this.scope;
 			SheetViewModel viewModel = this.viewModel;
 			View anchor = this.anchor;
 			Tooltip tooltip = this.tooltip;

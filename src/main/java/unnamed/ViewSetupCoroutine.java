@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -59,23 +60,23 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
         // then that copy runs b with bnj.a.
         switch (this.caseId) {
             case 0:
-                ViewSetupCoroutine continuation11 = (ViewSetupCoroutine) c((bua) p1, (bow) p2);
+                ViewSetupCoroutine continuation11 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
                 bnj obj11 = bnj.a;
                 return continuation11.b(obj11);
             case 1:
-                ViewSetupCoroutine continuation5 = (ViewSetupCoroutine) c((bua) p1, (bow) p2);
+                ViewSetupCoroutine continuation5 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
                 bnj obj5 = bnj.a;
                 return continuation5.b(obj5);
             case 2:
-                ViewSetupCoroutine continuation6 = (ViewSetupCoroutine) c((bua) p1, (bow) p2);
+                ViewSetupCoroutine continuation6 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
                 bnj obj6 = bnj.a;
                 return continuation6.b(obj6);
             case 3:
-                ViewSetupCoroutine continuation7 = (ViewSetupCoroutine) c((bua) p1, (bow) p2);
+                ViewSetupCoroutine continuation7 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
                 bnj obj7 = bnj.a;
                 return continuation7.b(obj7);
             default:
-                ViewSetupCoroutine continuation4 = (ViewSetupCoroutine) c((bua) p1, (bow) p2);
+                ViewSetupCoroutine continuation4 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
                 bnj obj4 = bnj.a;
                 return continuation4.b(obj4);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -23,32 +24,32 @@ public final class WallpaperFileLookup
 		int kind = this.kind;
 		switch (kind) {
 			case 0: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 1: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 2: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 3: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 4: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return lookup.b(unit);
 			}
 		}
-		WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
+		WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
 		bos unit = bos.a;
 		return lookup.b(unit);
 	}

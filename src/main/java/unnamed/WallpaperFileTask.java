@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,27 +28,27 @@ public final class WallpaperFileTask
 		int kind = this.kind;
 		switch (kind) {
 			case 0: {
-				WallpaperFileTask task = (WallpaperFileTask) c((bvr) obj, (bqg) obj2);
+				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return task.b(unit);
 			}
 			case 1: {
-				WallpaperFileTask task = (WallpaperFileTask) c((bvr) obj, (bqg) obj2);
+				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return task.b(unit);
 			}
 			case 2: {
-				WallpaperFileTask task = (WallpaperFileTask) c((bvr) obj, (bqg) obj2);
+				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return task.b(unit);
 			}
 			case 3: {
-				WallpaperFileTask task = (WallpaperFileTask) c((bvr) obj, (bqg) obj2);
+				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
 				bos unit = bos.a;
 				return task.b(unit);
 			}
 		}
-		WallpaperFileTask task = (WallpaperFileTask) c((bvr) obj, (bqg) obj2);
+		WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
 		bos unit = bos.a;
 		return task.b(unit);
 	}

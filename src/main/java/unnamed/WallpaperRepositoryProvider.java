@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class WallpaperRepositoryProvider implements bms {
     @Override
     public final Object a() {
         // Each cast throws ClassCastException if a provider yields an object of another type.
-        bua scope = (bua) this.scopeProvider.a();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.a();
         btw dispatcher = (btw) this.dispatcherProvider.a();
         AccountAuthController accountAuth = (AccountAuthController) this.accountAuthProvider.a();
         Context context = (Context) this.contextProvider.a();
