@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.WallpaperColors;
@@ -31,7 +32,7 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
     private final Paint paint = new Paint();
     public final WallpaperMatrixController transform;
     public WallpaperColors currentColors;
-    private Job2 loadJob;
+    private Job loadJob;
 
     public AiWallpaperEngine(AiWallpaperService aiWallpaperService) {
         aiWallpaperService.super();
@@ -76,7 +77,7 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
      * the wallpaper flags value.
      */
     private final void launchLoader(int i) {
-        Job2 job2 = this.loadJob;
+        Job job2 = this.loadJob;
         if (job2 != null) {
             ContinuationCanceller.cancel(job2);
         }
@@ -143,7 +144,7 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
     public final void onDestroy() {
         // destroyed is set before super.onDestroy, so an emission already in flight sees it and is
         // dropped.
-        Job2 job2 = this.loadJob;
+        Job job2 = this.loadJob;
         if (job2 != null) {
             ContinuationCanceller.cancel(job2);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -364,7 +365,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
                   // Type 7 requests never connect. serviceArg is passed to bmp.z and the body ends
                   // without suspending.
                   if (request.requestType == 7) {
-                     bmp.z((bvf) this.serviceArg);
+                     bmp.z((Job) this.serviceArg);
                      return Unit.INSTANCE;
                   }
                   Object client = this.viewArg;
@@ -389,7 +390,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
                proxy.c(6, parcel);
                // Runs only after the code 6 call returns. A failed connect throws from
                // throwOnFailure before reaching this line.
-               bmp.z((bvf) this.serviceArg);
+               bmp.z((Job) this.serviceArg);
                return Unit.INSTANCE;
             }
             case 12: {
@@ -544,7 +545,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
             MythweaverClient mythweaverClient = (MythweaverClient) client;
             // The producer goes back into serviceArg, where both exits of case 11 hand it to
             // bmp.z.
-            return new BindingCoroutine((MythweaverRequest) request, mythweaverClient, (bug) producer, completion, 11);
+            return new BindingCoroutine((MythweaverRequest) request, mythweaverClient, (Job) producer, completion, 11);
          }
          case 12: {
             Object flow = this.contextArg;
@@ -636,7 +637,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
       this.serviceArg = button;
    }
 
-   public BindingCoroutine(MythweaverRequest request, MythweaverClient client, bug producer, Continuation completion, int caseIndex) {
+   public BindingCoroutine(MythweaverRequest request, MythweaverClient client, Job producer, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.contextArg = request;

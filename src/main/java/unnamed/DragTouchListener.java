@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.PointF;
@@ -54,7 +55,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             pointF.x = pointF.x - this.downPoint.x;
             pointF.y = pointF.y - this.downPoint.y;
             if (pointF.length() > this.touchSlop) {
-                AnimationListener animationListener = (AnimationListener) viewRef.value;
+                Job animationListener = (Job) viewRef.value;
                 if (animationListener != null) {
                     JobUtil.cancel(animationListener);
                 }
@@ -66,7 +67,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         }
         // ACTION_UP or ACTION_CANCEL.
         if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-            AnimationListener animationListener2 = (AnimationListener) viewRef.value;
+            Job animationListener2 = (Job) viewRef.value;
             if (animationListener2 != null) {
                 JobUtil.cancel(animationListener2);
             }

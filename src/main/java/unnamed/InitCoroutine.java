@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,7 +40,7 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
                     mythweaverClient.getClass();
                     CompletableResult completableResult = new CompletableResult();
                     ClientRequestTask requestTask = new ClientRequestTask(mythweaverClient, completableResult, null, 4);
-                    ExecutionContext clientContext = mythweaverClient.clientContext;
+                    CoroutineContext clientContext = mythweaverClient.clientContext;
                     CollectionUtilsKt.launch(mythweaverClient.clientScope, clientContext, requestTask);
                     // The label is set before awaiting, so a resume returns the value instead of
                     // launching a second request.

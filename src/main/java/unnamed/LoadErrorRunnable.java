@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class LoadErrorRunnable implements Runnable {
         // Listeners hear the error before any job is cancelled.
         OnDeviceImageLoader.notifyError(list, string);
         brm jobRef = (brm) this.presenter;
-        bug job = (bug) jobRef.a;
+        Job job = (Job) jobRef.a;
         // The job may not have been started; then only the scope is cancelled.
         if (job != null) {
             bmp.z(job);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.app.backup.BackupManager;
 import android.graphics.Bitmap;
@@ -125,7 +126,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
      * The arguments land in reverse slots here (third, second, first). Case 11 relies on this
      * mapping, and so does its rebuild in c().
      */
-    public MultiCaseSuspendLambda(RenderRequest renderRequest, MythweaverClientImpl mythweaverClient, bvx parentJob, bqg completion, int caseId) {
+    public MultiCaseSuspendLambda(RenderRequest renderRequest, MythweaverClientImpl mythweaverClient, Job parentJob, bqg completion, int caseId) {
         super(2, completion);
         this.$case = caseId;
         this.third = renderRequest;
@@ -423,7 +424,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         // the service. Every other type first sends its id to the loaded service
                         // under transaction code 6, then cancels the same job.
                         if (((RenderRequest) this.third).type == 7) {
-                            bvu.l((bww) this.first);
+                            bvu.l((Job) this.first);
                             return bos.a;
                         }
                         this.label = 1;
@@ -441,7 +442,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     Parcel parcel = proxy.a();
                     parcel.writeList(list);
                     proxy.d(6, parcel);
-                    bvu.l((bww) this.first);
+                    bvu.l((Job) this.first);
                     return bos.a;
                 }
                 case 12: {
@@ -597,7 +598,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
             case 10:
                 return new MultiCaseSuspendLambda((ButtonBinder) this.first, (LinearLayout) this.second, (ViewGroup) this.third, completion, 10);
             case 11:
-                return new MultiCaseSuspendLambda((RenderRequest) this.third, (MythweaverClientImpl) this.second, (bvx) this.first, completion, 11);
+                return new MultiCaseSuspendLambda((RenderRequest) this.third, (MythweaverClientImpl) this.second, (Job) this.first, completion, 11);
             case 12:
                 return new MultiCaseSuspendLambda((RenderRequest) this.second, (MythweaverClientImpl) this.first, (RenderParams) this.third, completion, 12);
             case 13:

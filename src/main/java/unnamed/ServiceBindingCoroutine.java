@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -154,7 +155,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 switch (this.state) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        Job2 job2 = ((PickerConfigurationProvider) this.receiver).initJob;
+                        Job job2 = ((PickerConfigurationProvider) this.receiver).initJob;
                         if (job2 == null) {
                             Coroutines.throwUninitialized("assetInitializationJob");
                             job2 = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -101,7 +102,7 @@ public final class StartupTask extends bpn implements bqo {
     @Override
     public final Object b(Object result) {
         int taskId = this.taskId;
-        bvf animationListener = null;
+        Job animationListener = null;
         switch (taskId) {
             case 0:
                 {
@@ -170,14 +171,14 @@ public final class StartupTask extends bpn implements bqo {
                         blr.e(result);
                         // initJob is read from the provider here. If it is null, brg.a is called
                         // with "assetInitializationJob" and animationListener stays null.
-                        bvf initJob = ((PickerConfigurationProvider) this.receiver).initJob;
+                        Job initJob = ((PickerConfigurationProvider) this.receiver).initJob;
                         if (initJob == null) {
                             brg.a("assetInitializationJob");
                         } else {
                             animationListener = initJob;
                         }
                         this.label = 1;
-                        if (animationListener.n(this) == suspended) {
+                        if (animationListener.join(this) == suspended) {
                             return suspended;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.graphics.PointF;
 import android.support.v7.widget.RecyclerView;
@@ -52,7 +53,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 delta.x -= this.downPoint.x;
                 delta.y -= this.downPoint.y;
                 if (delta.length() > (float) slop) {
-                    AccessibilityHandler job = (AccessibilityHandler) this.jobHolder.job;
+                    Job job = (Job) this.jobHolder.job;
                     if (job != null) {
                         ContinuationCanceller.cancel(job);
                     }
@@ -68,7 +69,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
 
             // Up and cancel stop the job and end the drag regardless of the distance moved.
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                AccessibilityHandler job = (AccessibilityHandler) this.jobHolder.job;
+                Job job = (Job) this.jobHolder.job;
                 if (job != null) {
                     ContinuationCanceller.cancel(job);
                 }

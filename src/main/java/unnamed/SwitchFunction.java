@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.graphics.Matrix;
 import android.util.Log;
@@ -140,7 +142,7 @@ public final class SwitchFunction implements bqk {
          ((bis) MythweaverClient.logger.b()
                .s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl", "close$lambda$10", 472))
                .m("Cancelling MythweaverClient clientScope");
-         bvf dependency = (bvf) ((cai) ((MythweaverClient) this.target).scope).a.get(bvf.c);
+         Job dependency = (Job) ((CoroutineScope) ((MythweaverClient) this.target).scope).getCoroutineContext().get(Job.Key);
          // If the scope holds no bvf.c entry there is nothing to cancel.
          if (dependency != null) {
             bmp.z(dependency);

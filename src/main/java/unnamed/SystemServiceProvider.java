@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.accounts.AccountManager;
 import android.app.WallpaperManager;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -62,8 +64,8 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
          blr.e(result);
          if (state == 0) {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            btw dispatcher = bul.a;
-            bvq immediateDispatcher = cbb.a.h();
+            CoroutineDispatcher dispatcher = bul.a;
+            MainCoroutineDispatcher immediateDispatcher = cbb.a.h();
             Object lifecycle = this.host;
             Object minState = this.context;
             Object block = this.dialog;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.AlertDialog;
@@ -48,7 +49,7 @@ public final class TermsDialogAction implements bxw {
             PromptViewModelWithSelection selection = (PromptViewModelWithSelection) value;
             PromptViewModel prompt = selection.prompt;
             brm jobRef = (brm) this.owner;
-            bvf previousJob = (bvf) jobRef.a;
+            Job previousJob = (Job) jobRef.a;
             // The previous job goes to bmp.z before a new one is launched, and the old layout
             // listener is removed before a new one is added. This keeps at most one job and one
             // listener per group.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.animation.ValueAnimator;
@@ -100,7 +101,7 @@ public final class ToggleCollector implements FlowCollector2 {
             ViewHolderBinder binder = suggestions.binder;
             // Cancel the previous render first so an older suggestion list cannot finish drawing
             // after a newer one.
-            Job2 job = (Job2) ((ObjectRef) this.button).element;
+            Job job = (Job) ((ObjectRef) this.button).element;
             if (job != null) {
                 ContinuationCanceller.cancel(job);
             }

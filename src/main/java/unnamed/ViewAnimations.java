@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.os.Trace;
@@ -10,7 +11,7 @@ import com.google.android.apps.aiwallpapers.R;
 import java.util.Iterator;
 
 public final class ViewAnimations {
-    public static AnimationListener listener;
+    public static Job listener;
 
     static CharSequence getPaneTitle(View view) {
         return ((View) view).getAccessibilityPaneTitle();
@@ -68,7 +69,7 @@ public final class ViewAnimations {
         viewPropertyAnimator1.setInterpolator(AnimInterpolators.FADE_OUT);
         viewPropertyAnimator1.setListener(new HideViewOnEndListener(fadeOutView));
         viewPropertyAnimator1.start();
-        AnimationListener animationListener = listener;
+        Job animationListener = listener;
         if (animationListener != null) {
             animationListener.cancel(null);
         }

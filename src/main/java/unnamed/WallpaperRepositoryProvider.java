@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.WallpaperManager;
@@ -37,7 +38,7 @@ public final class WallpaperRepositoryProvider implements bms {
     public final Object a() {
         // Each cast throws ClassCastException if a provider yields an object of another type.
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.a();
-        btw dispatcher = (btw) this.dispatcherProvider.a();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.a();
         AccountAuthController accountAuth = (AccountAuthController) this.accountAuthProvider.a();
         Context context = (Context) this.contextProvider.a();
         // The three ImageLoader2 values share one type. Swapping them in the constructor call

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
@@ -96,7 +97,7 @@ public final class WallpaperViewModel extends ViewModel {
             dispatcher = this.defaultDispatcher;
         } else {
             dispatcher = this.defaultDispatcher;
-            Parallelism parallelism = Parallelism.INSTANCE;
+            EmptyCoroutineContext parallelism = EmptyCoroutineContext.INSTANCE;
             mergedWallpapers = new ConcurrentFlow(wallpaperDispatcher, level, parallelism);
         }
         WallpaperLambda repositoryLambda = new WallpaperLambda(this, 7);

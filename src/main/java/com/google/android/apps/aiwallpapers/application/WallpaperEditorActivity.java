@@ -1,4 +1,5 @@
 package com.google.android.apps.aiwallpapers.application;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -643,7 +644,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         educationHolder.getClass();
 
         // Only one education tooltip job runs at a time.
-        CoroutineJob job = ViewHelpers.educationJob;
+        Job job = ViewHelpers.educationJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda under a readable synonym. Its subclasses write
+ * invoke either under the real name or as a, so each of the two hands on to the other.
+ */
+public abstract class ContinuationImpl2 extends SuspendLambda implements ContinuationSynonym {
+
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl2(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
+    }
+
+    public Object invoke(Object receiver, Object completion) {
+        return a(receiver, ContinuationAdapter.wrap((Continuation<?>) completion));
+    }
+
+    public Object a(Object receiver, Object completion) {
+        return invoke(receiver, completion);
+    }
+}

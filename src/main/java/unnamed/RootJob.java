@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.JobImpl;
+
+/**
+ * A kotlinx supervisor Job with no parent, as {@code SupervisorJob()} makes it: a failing child
+ * does not cancel it or its other children.
+ */
+public class RootJob extends JobImpl {
+    public RootJob() {
+        super(null);
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda whose subclasses write create with a
+ * SuspendCallback. The real create wraps the continuation kotlinx passes in and hands on to it.
+ */
+public abstract class SuspendBlock extends SuspendLambda implements ContinuationSynonym {
+
+    @SuppressWarnings("unchecked")
+    public SuspendBlock(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
+    }
+
+    public abstract SuspendCallback create(Object value, SuspendCallback completion);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SuspendCallback wrapped = ContinuationAdapter.wrap(completion);
+        return (Continuation<Unit>) (Continuation<?>) create(value, wrapped);
+    }
+}
