@@ -41,7 +41,7 @@ public final class ModelLoadCoroutine extends SuspendLambda implements Function2
                 this.state = 1;
                 if (MythweaverHolder.client != null) {
                     scope = MythweaverHolder.scope;
-                    result = bhu.h(scope, 0, new ModelLoadCoroutine(null, 0), 3).m(this);
+                    result = bhu.h(scope, 0, new ModelLoadCoroutine(null, 0), 3).await(this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }

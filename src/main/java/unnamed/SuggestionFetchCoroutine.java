@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -113,7 +114,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 int index = this.$index;
                 this.label = 1;
                 SuggestionClient client = configuration.suggestionClient;
-                bow intercepted = bej.l(this);
+                Continuation intercepted = bej.l(this);
                 bti cancellable = new bti(intercepted, 1);
                 cancellable.w();
                 brm response = new brm();

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kotlin.jvm.functions.Function2 of a two-argument view-model callback, also called as a.
+ */
+public interface BiCallback extends Function2<Object, Object, Object> {
+    default Object a(Object first, Object second) {
+        return invoke(first, second);
+    }
+}

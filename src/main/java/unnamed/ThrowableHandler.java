@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.jvm.functions.Function1 that handles a Throwable.
+ */
+public interface ThrowableHandler extends Function1<Object, Object> {
+}

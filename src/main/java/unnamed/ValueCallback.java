@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.jvm.functions.Function1 of the view models' one-argument callbacks, also called as a.
+ */
+public interface ValueCallback extends Function1<Object, Object> {
+    default Object a(Object value) {
+        return invoke(value);
+    }
+}

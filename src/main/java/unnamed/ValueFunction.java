@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.jvm.functions.Function1 under a readable synonym (a cancellation handler implements it).
+ */
+public interface ValueFunction extends Function1<Object, Object> {
+}
