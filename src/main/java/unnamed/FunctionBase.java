@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * kotlin.jvm.internal.AdaptedFunctionReference to the two-argument constructor of owner, adapted
+ * to three arguments (the last one a continuation); subclasses implement invoke.
+ */
+public abstract class FunctionBase extends AdaptedFunctionReference {
+    @SuppressWarnings("rawtypes")
+    public FunctionBase(Class owner) {
+        super(3, owner, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+    }
+}

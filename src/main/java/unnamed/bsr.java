@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * kotlin.jvm.internal.Lambda under its obfuscated name: the base of a non-suspending lambda of the
+ * given arity.
+ */
+public abstract class bsr extends Lambda<Object> {
+    public bsr(int arity) {
+        super(arity);
+    }
+}
