@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kotlinx FlowCollector that its implementors write in one of three ways: overriding emit,
- * overriding the suspend invokeSuspend, or overriding apply(value, bqg) with an explicit
- * continuation. emit runs apply, apply runs invokeSuspend, and invokeSuspend runs emit's caller
- * form apply only when apply is overridden, so one override is enough.
+ * overriding apply(value, bqg) with an explicit continuation, or overriding the suspend
+ * invokeSuspend. emit runs apply and apply runs invokeSuspend, so one override is enough.
  */
 interface FlowCollector2 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit =

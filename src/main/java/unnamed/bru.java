@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.jvm.functions.Function1 that picks a random index below its argument, called as a.
+ */
+public interface bru extends Function1<Object, Object> {
+    default Object a(Object bound) {
+        return invoke(bound);
+    }
+}
