@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredAction implements Callback {
     // Selects which of the actions below this instance performs

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
 
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EditingTermFunction extends FunctionReference implements IteratorMapper {
     // Selects which bound function this reference forwards to.

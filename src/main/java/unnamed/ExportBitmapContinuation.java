@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 //Continuation of exportBitmapFile()
 final class ExportBitmapContinuation extends ContinuationImpl {

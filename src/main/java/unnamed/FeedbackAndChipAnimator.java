@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 import android.app.ApplicationErrorReport;
 import android.graphics.Bitmap;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.animation.TimeAnimator;
 import android.animation.ValueAnimator;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.google.android.apps.aiwallpapers.ui.view.PromptChip;
 

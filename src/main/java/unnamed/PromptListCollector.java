@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.LayoutInflater;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * kotlinx {@code distinctUntilChanged}: drops values equal to the one before.
+ */
+public final class bzp {
+    private bzp() {
+    }
+
+    public static Flow a(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}
