@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -158,8 +159,8 @@ public final class ActionCoroutine extends bpn implements bqo {
                         // Bound and Connected both become Connected with the new service, keeping
                         // the service provider they already hold. Any other state is logged and
                         // reset to Initial.
-                        final bzd modelState = mythweaverClient.modelState;
-                        final Object value = modelState.b();
+                        final MutableStateFlow modelState = mythweaverClient.modelState;
+                        final Object value = modelState.getValue();
                         final ConnectionState connectionState = (ConnectionState) value;
                         ConnectionState next;
                         if (connectionState instanceof Bound) {
@@ -176,7 +177,7 @@ public final class ActionCoroutine extends bpn implements bqo {
                         }
                         // The loop ends only once e returns true for the value read in this pass.
                         // Otherwise the state is read again and next is rebuilt from it.
-                        if (modelState.e(value, next)) {
+                        if (modelState.compareAndSet(value, next)) {
                             break;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.SendChannel;
 
 import android.content.res.ColorStateList;
 import android.os.IBinder;
@@ -116,7 +117,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     WallpaperRepository repo = (WallpaperRepository) second;
                     repo.items = items;
                     LoadedState state = new LoadedState(repo.items);
-                    FlowUtils.emit((bzb) first, state);
+                    FlowUtils.emit((SendChannel) first, state);
                     return bos.a;
                 }
             }

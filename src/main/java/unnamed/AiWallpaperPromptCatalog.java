@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -180,7 +181,7 @@ public final class AiWallpaperPromptCatalog {
     public final void loadPrompts() {
         List mutableState = CollectionUtilsKt.listOf(new PromptModel[]{buildPrompt(this, "dreamscapes", R.string.prompt_title_dreamscapes, R.string.prompt_content_dreamscapes, R.string.prompt_back_end_dreamscapes, ImageModel.Imagen, (String) null, (Integer) null, 224), buildPrompt(this, "dark_theme", R.string.prompt_title_dark_theme, R.string.prompt_content_dark_theme, R.string.prompt_back_end_dark_theme, ImageModel.Imagen, "2", (Integer) null, 192), buildPrompt(this, "classic_art", R.string.prompt_title_classic_art, R.string.prompt_content_classic_art, R.string.prompt_back_end_classic_art, ImageModel.Miro, "2", Integer.valueOf(R.string.prompt_denylist_classic_art), 128), buildPrompt(this, "unexpected_landscape", R.string.prompt_title_unexpected_landscape, R.string.prompt_content_unexpected_landscape, R.string.prompt_back_end_unexpected_landscape, ImageModel.Miro, "2", Integer.valueOf(R.string.prompt_denylist_unexpected_landscape), 128), buildPrompt(this, "minerals", R.string.prompt_title_minerals, R.string.prompt_content_minerals, R.string.prompt_back_end_minerals, ImageModel.Miro, (String) null, (Integer) null, 224), buildPrompt(this, "airbrush_flowers", R.string.prompt_title_airbrush_flowers, R.string.prompt_content_airbrush_flowers, R.string.prompt_back_end_airbrush_flowers, ImageModel.Imagen, (String) null, (Integer) null, 224), buildPrompt(this, "soft_focus", R.string.prompt_title_soft_focus, R.string.prompt_content_soft_focus, R.string.prompt_back_end_soft_focus, ImageModel.Imagen, (String) null, (Integer) null, 224), buildPrompt(this, "scan", R.string.prompt_title_scan, R.string.prompt_content_scan, R.string.prompt_back_end_scan, ImageModel.Imagen, (String) null, (Integer) null, 224), buildPrompt(this, "ambient_textures", R.string.prompt_title_ambient_textures, R.string.prompt_content_ambient_textures, R.string.prompt_back_end_ambient_textures, ImageModel.Imagen, (String) null, (Integer) null, 224), buildPrompt(this, "translucent", R.string.prompt_title_translucent, R.string.prompt_content_translucent, R.string.prompt_back_end_translucent, ImageModel.Miro, (String) null, (Integer) null, 224), buildPrompt(this, "curious_world", R.string.prompt_title_curious_world, R.string.prompt_content_curious_world, R.string.prompt_back_end_curious_world, ImageModel.Imagen, (String) null, (Integer) null, 224), buildPrompt(this, "spiritual", R.string.prompt_title_spiritual, R.string.prompt_content_spiritual, R.string.prompt_back_end_spiritual, ImageModel.Imagen, (String) null, (Integer) null, 224)});
 
-        ((ValueHolder) promptStore).setValue(mutableState);
+        ((MutableStateFlow) promptStore).setValue(mutableState);
     }
 
     public AiWallpaperPromptCatalog() {
@@ -257,7 +258,7 @@ public final class AiWallpaperPromptCatalog {
         // Prompts start empty and are filled by loadPrompts()
         this.promptStore = MutableStateFlowFactory.create(EmptyItemList.INSTANCE);
         // Readers observe prompts through this read-only view; updates go through promptStore.
-        Object readOnlyFlow = new StateFlowAdapter((MutableValueFlow) promptStore);
+        Object readOnlyFlow = new StateFlowAdapter((MutableStateFlow) promptStore);
         this.promptSource = readOnlyFlow;
 
         // Runs last because parsing reads tagPattern and termOptions, and publishing writes

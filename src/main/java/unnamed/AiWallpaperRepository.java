@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -14,7 +17,7 @@ public final class AiWallpaperRepository {
 	public AiWallpaperRepository(WallpaperRepository host, bru randomSource) {
 		this.host = host;
 		this.randomSource = randomSource;
-		car selection = this.host.selectionFlow;
+		StateFlow selection = this.host.selectionFlow;
 		CaseDispatcher dispatcher = new CaseDispatcher(selection, 1);
 		this.currentIndexFlow = bzp.a(dispatcher);
 		this.bitmapsFlow = this.host.wallpaperCategories;
@@ -52,23 +55,23 @@ public final class AiWallpaperRepository {
 		WallpaperRepository repository = this.host;
 
 		if (repository.items.isEmpty()) {
-			Log.e("AWRepositoryImpl", "can't set preview wallpaper at index " + repository.pageIndex.b() + " because [bitmaps] is empty");
+			Log.e("AWRepositoryImpl", "can't set preview wallpaper at index " + repository.pageIndex.getValue() + " because [bitmaps] is empty");
 			return;
 		}
 		List items = repository.items;
 		// pageIndex must lie within items. An item that is not a LoadedImage leaves the pending
 		// wallpaper unchanged.
-		ViewUtils item = (ViewUtils) items.get(((Number) repository.pageIndex.b()).intValue());
+		ViewUtils item = (ViewUtils) items.get(((Number) repository.pageIndex.getValue()).intValue());
 		if (!(item instanceof LoadedImage)) {
 			return;
 		}
-		repository.pendingWallpaper.d(new WallpaperImageWithMatrix((LoadedImage) item));
+		repository.pendingWallpaper.setValue(new WallpaperImageWithMatrix((LoadedImage) item));
 	}
 
 	public final void setTosAccepted(boolean accepted) {
 		WallpaperRepository repository = this.host;
 		// Loading is cleared before either branch, whatever the answer.
-		repository.isLoading.d(false);
+		repository.isLoading.setValue(false);
 
 		if (FeatureFlagReader.isEnabled(FeatureFlag.ON_DEVICE_MODEL_REQUESTS)) {
 			OnDeviceImageLoader loader = (OnDeviceImageLoader) repository.analyticsLogger;
@@ -99,12 +102,12 @@ public final class AiWallpaperRepository {
 
 	public final void selectOption(int index) {
 		WallpaperRepository repository = this.host;
-		cat selectedTag = repository.selectedTag;
-		TermSelection selection = (TermSelection) selectedTag.b();
+		MutableStateFlow selectedTag = repository.selectedTag;
+		TermSelection selection = (TermSelection) selectedTag.getValue();
 		// selectedTag is updated first, and the loop below matches terms against it.
-		selectedTag.d(selection != null ? new TermSelection(selection.term, index) : null);
-		cat selections = ((PromptModelWithSelection) repository.currentSelection.b()).selection;
-		Iterable terms = ((PromptModelWithSelection) repository.currentSelection.b()).prompt.terms;
+		selectedTag.setValue(selection != null ? new TermSelection(selection.term, index) : null);
+		MutableStateFlow selections = ((PromptModelWithSelection) repository.currentSelection.getValue()).selection;
+		Iterable terms = ((PromptModelWithSelection) repository.currentSelection.getValue()).prompt.terms;
 		Collection values = new ArrayList<>(bgo.v(terms));
 		int position = 0;
 
@@ -127,10 +130,10 @@ public final class AiWallpaperRepository {
 				}
 				SelectableTerm selectable = (SelectableTerm) term;
 				String key = selectable.key;
-				TermSelection current = (TermSelection) repository.selectedTag.b();
+				TermSelection current = (TermSelection) repository.selectedTag.getValue();
 
 				if (bsq.b(key, current != null ? current.term.key : null)) {
-					String title = ((PromptModelWithSelection) repository.currentSelection.b()).prompt.title;
+					String title = ((PromptModelWithSelection) repository.currentSelection.getValue()).prompt.title;
 					List options = selectable.options;
 
 					WallpaperUtils.validatePromptTitle(title);
@@ -141,7 +144,7 @@ public final class AiWallpaperRepository {
 					Log.w("AiWallpapers", "NO-OP write(int, int, String, int, float)");
 					value = index;
 				} else {
-					List previous = (List) ((PromptModelWithSelection) repository.currentSelection.b()).selection.b();
+					List previous = (List) ((PromptModelWithSelection) repository.currentSelection.getValue()).selection.getValue();
 					value = ((Number) previous.get(position)).intValue();
 				}
 			}
@@ -150,18 +153,18 @@ public final class AiWallpaperRepository {
 			position = next;
 		}
 
-		selections.d(values);
+		selections.setValue(values);
 	}
 
 	private final bru randomSource;
-	public final bzl currentIndexFlow;
-	public final car bitmapsFlow;
-	public final bzl tosFlow;
-	public final bzl previewFlow;
-	public final bzl selectionFlow;
-	public final bzl loadingFlow;
-	public final bzl errorFlow;
-	public final car wallpapersFlow;
-	public final bzl settingsFlow;
+	public final Flow currentIndexFlow;
+	public final StateFlow bitmapsFlow;
+	public final Flow tosFlow;
+	public final Flow previewFlow;
+	public final Flow selectionFlow;
+	public final Flow loadingFlow;
+	public final Flow errorFlow;
+	public final StateFlow wallpapersFlow;
+	public final Flow settingsFlow;
 	public final WallpaperRepository host;
 }

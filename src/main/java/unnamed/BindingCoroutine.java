@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -419,7 +421,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
                         Object flow = this.contextArg;
                         Object collector = this.viewArg;
                         this.label = 1;
-                        if (((Flow) flow).a((FlowCollector) collector, this) == suspended) {
+                        if (((Flow) flow).collect((FlowCollector) collector, this) == suspended) {
                            return suspended;
                         }
                         break completed;

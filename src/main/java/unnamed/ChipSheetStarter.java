@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
@@ -31,13 +33,13 @@ final class ChipSheetStarter extends bqx implements bry {
     @Override
     public final Object a(Object o, Object o1) {
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        bos unit = bos.a;
+        Unit unit = bos.a;
         return ((ChipSheetStarter) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        bqm suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
         int state = this.state;
         ber.e(o);
         if (state == 0) {

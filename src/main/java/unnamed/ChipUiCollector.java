@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.ColorStateList;
@@ -122,27 +124,27 @@ public final class ChipUiCollector extends bqx implements bry {
                     if (resumeIndex != 3) {
                         if (resumeIndex != 4) {
                             bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                            bos unit = bos.a;
+                            Unit unit = bos.a;
                             return ((ChipUiCollector) continuation).b(unit);
                         }
                         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                        bos unit = bos.a;
+                        Unit unit = bos.a;
                         return ((ChipUiCollector) continuation).b(unit);
                     }
                     bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                    bos unit = bos.a;
+                    Unit unit = bos.a;
                     return ((ChipUiCollector) continuation).b(unit);
                 }
                 bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                bos unit = bos.a;
+                Unit unit = bos.a;
                 return ((ChipUiCollector) continuation).b(unit);
             }
             bqg continuation = c((CoroutineScope) o, (bqg) o1);
-            bos unit = bos.a;
+            Unit unit = bos.a;
             return ((ChipUiCollector) continuation).b(unit);
         }
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        bos unit = bos.a;
+        Unit unit = bos.a;
         return ((ChipUiCollector) continuation).b(unit);
     }
 
@@ -156,7 +158,7 @@ public final class ChipUiCollector extends bqx implements bry {
                         if (resumeIndex != 4) {
                             // Any index other than 0 to 4 runs this branch, and c always rebuilds
                             // such an instance with index 5.
-                            bqm suspended = bqm.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                             int state = this.state;
                             ber.e(o);
                             if (state == 0) {
@@ -181,7 +183,7 @@ public final class ChipUiCollector extends bqx implements bry {
                         }
                         // Index 4 collects buttonState. ToggleCollector kind 3 gets the plain
                         // button first, then the MaterialButtons from layout1, tooltip and sheet.
-                        bqm suspended = bqm.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                         if (this.state != 0) {
                             ber.e(o);
                         } else {
@@ -204,7 +206,7 @@ public final class ChipUiCollector extends bqx implements bry {
                     }
                     // Index 3 collects toggleState. tooltip is passed before sheet, matching the
                     // ref1, ref2 order given to the constructor.
-                    bqm suspended = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                     if (this.state != 0) {
                         ber.e(o);
                     } else {
@@ -227,7 +229,7 @@ public final class ChipUiCollector extends bqx implements bry {
                 }
                 // Index 2 collects chosenWallpaper. Here sheet comes before tooltip, matching
                 // ref1, ref2 of the index-2 constructor.
-                bqm suspended = bqm.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
                     ber.e(o);
                 } else {
@@ -249,7 +251,7 @@ public final class ChipUiCollector extends bqx implements bry {
                 return bos.a;
             }
             // Index 1 collects visibility. The view model is also handed to the collector itself.
-            bqm suspended = bqm.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
             if (this.state != 0) {
                 ber.e(o);
             } else {
@@ -274,7 +276,7 @@ public final class ChipUiCollector extends bqx implements bry {
         }
         // Index 0 does not collect directly. It builds SuggestionInputSync with a null
         // continuation and hands it to sr.b with the owner and vj.STARTED.
-        bqm suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
         if (this.state != 0) {
             ber.e(o);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -47,7 +48,7 @@ public final class LifecycleLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int i = this.label;
         blr.e(result);
         if (i == 0) {

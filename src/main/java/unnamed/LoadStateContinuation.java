@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,7 +25,7 @@ final class LoadStateContinuation extends bpn implements bqo {
 
     @Override
     public final Object b(Object obj) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int state = this.label;
         blr.e(obj);
         // A nonzero state means readChosenWallpaper has resumed us and obj is its result.

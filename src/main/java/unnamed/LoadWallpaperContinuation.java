@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
     /**
      * Used for entry point 7, with the collector kept in argument.
      */
-    public LoadWallpaperContinuation(EditorState editorState, bxi collector, bow continuation, int i) {
+    public LoadWallpaperContinuation(EditorState editorState, ProducerScope collector, bow continuation, int i) {
         super(2, continuation);
         this.entryPoint = i;
         this.receiver = editorState;
@@ -629,7 +630,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
             case 7:
                 Object obj16 = this.receiver;
                 Object obj17 = this.argument;
-                bxi collector = (bxi) obj17;
+                ProducerScope collector = (ProducerScope) obj17;
                 return new LoadWallpaperContinuation((EditorState) obj16, collector, continuation, 7);
             case 8:
                 Object obj18 = this.receiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 import android.app.backup.BackupManager;
@@ -185,7 +186,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
         try {
             switch (this.$case) {
                 case 0: {
-                    bqm coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -201,7 +202,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 1: {
-                    bqm coroutineSingletons2 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -209,7 +210,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         // Reuses the matrix of the pending wallpaper when there is one. Otherwise
                         // it uses a new copy of the identity matrix, so the metadata never holds
                         // the shared constant.
-                        PendingWallpaper pendingWallpaper = (PendingWallpaper) ((WallpaperRepository) this.third).pendingWallpaper.b();
+                        PendingWallpaper pendingWallpaper = (PendingWallpaper) ((WallpaperRepository) this.third).pendingWallpaper.getValue();
                         Matrix matrix;
                         if (pendingWallpaper != null) {
                             matrix = pendingWallpaper.imageMatrix;
@@ -276,7 +277,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return null;
                 }
                 case 2: {
-                    bqm coroutineSingletons3 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -290,7 +291,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 3: {
-                    bqm coroutineSingletons4 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -304,7 +305,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 4: {
-                    bqm coroutineSingletons5 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -320,7 +321,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 5: {
-                    bqm coroutineSingletons6 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -337,7 +338,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 6: {
-                    bqm coroutineSingletons7 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -352,7 +353,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 7: {
-                    bqm coroutineSingletons8 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -367,7 +368,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 8: {
-                    bqm coroutineSingletons9 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -383,7 +384,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 9: {
-                    bqm coroutineSingletons10 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -397,7 +398,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 10: {
-                    bqm coroutineSingletons11 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -518,7 +519,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 13: {
-                    bqm coroutineSingletons14 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons14 = bqm.COROUTINE_SUSPENDED;
                     // g() on first runs exactly once on every path. It runs after the collection
                     // finishes normally, and it runs before a failure from either the first run or
                     // a resumed run is rethrown. The failure itself is rethrown as is.
@@ -550,7 +551,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 default: {
-                    bqm coroutineSingletons15 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons15 = bqm.COROUTINE_SUSPENDED;
                     int state = this.label;
                     ber.e(obj);
                     if (state == 0) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import android.graphics.Bitmap;
 import android.os.IBinder;
@@ -17,7 +20,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
     // 0: generation callback, 1: model status callback, 2: service provider callback.
     private final int kind;
 
-    public MythweaverCallbackStub(bxi statusChannel, int kind) {
+    public MythweaverCallbackStub(ProducerScope statusChannel, int kind) {
         super("com.google.android.apps.pixel.merlin.tiktok.mythweaver.aidl.IModelStatusCallback");
         this.kind = kind;
         target = statusChannel;
@@ -135,11 +138,11 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
                         break;
                 }
 
-                Object send = brd.j((bxl) channel, inferenceState);
+                Object send = brd.j((SendChannel) channel, inferenceState);
 
                 // A failed send is logged; when it carries a cause, that cause is rethrown on the
                 // binder thread.
-                if (send instanceof bwz) {
+                if (send instanceof ChannelResult.Failed) {
                     Throwable th = bxa.b(send);
                     bis logApi = (bis) ((bis) MythweaverClient.logger.e()).g(th)
                             .s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$getModelStatus$1$callback$1",

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,7 +33,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
         } else {
             blr.e(obj);
             WallpaperRepository wallpaperRepository = this.repository;
-            bzd target = (bzd) wallpaperRepository.stateFlow;
+            MutableStateFlow target = (MutableStateFlow) wallpaperRepository.stateFlow;
             // The flow is kept in a field so the resumed path publishes to the same flow read
             // before suspending.
             this.flow = target;
@@ -43,7 +44,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
             }
             stateFlow = target;
         }
-        ((bzd) stateFlow).d(obj);
+        ((MutableStateFlow) stateFlow).setValue(obj);
         return bnj.a;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ final class PreferencesWriter
 	@Override
 	public final Object a(Object obj, Object obj2) {
 		PreferencesWriter writer = (PreferencesWriter) c((CoroutineScope) obj, (bqg) obj2);
-		bos unit = bos.a;
+		Unit unit = bos.a;
 		return writer.b(unit);
 	}
 

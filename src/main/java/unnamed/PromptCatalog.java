@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -109,7 +110,7 @@ public final class PromptCatalog {
 		final Object mutableFlow = ValueFlows.create(EmptyCollections.EMPTY_LIST);
 		this.promptsStateFlow = mutableFlow;
 		// Readers get a read-only view of the same flow that loadPrompts writes to.
-		this.prompts = new ReadOnlyValueFlow((MutableValueFlow) mutableFlow);
+		this.prompts = new ReadOnlyValueFlow((MutableStateFlow) mutableFlow);
 		loadPrompts();
 	}
 
@@ -351,6 +352,6 @@ public final class PromptCatalog {
 		models[10] = createPrompt(this, "curious_world", R.string.prompt_title_curious_world, R.string.prompt_content_curious_world, R.string.prompt_back_end_curious_world, R.string.prompt_back_end_curious_world_juno3b, ImageModelType.Imagen, null, null, 448);
 		models[11] = createPrompt(this, "spiritual", R.string.prompt_title_spiritual, R.string.prompt_content_spiritual, R.string.prompt_back_end_spiritual, R.string.prompt_back_end_spiritual_juno3b, ImageModelType.Imagen, null, null, 448);
 		List list = ListUtils.asList(models);
-		((ValueHolder) stateFlow).setValue(list);
+		((MutableStateFlow) stateFlow).setValue(list);
 	}
 }

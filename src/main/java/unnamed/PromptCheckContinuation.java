@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
 
     @Override
     public final Object b(Object obj) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int state = this.label;
         boolean same;
         Object previous;
@@ -52,7 +53,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
                 blr.e(obj);
             } else {
                 blr.e(obj);
-                exportedName = WallpaperFileUtils.buildExportedFileName((String) this.repository.nameFlow.b());
+                exportedName = WallpaperFileUtils.buildExportedFileName((String) this.repository.nameFlow.getValue());
                 // Both fields get the same name, so either resume path can restore it.
                 this.fileName = exportedName;
                 this.previous = exportedName;
@@ -77,7 +78,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
         }
         boolean sameAsOther = brg.b(previous, obj);
         // delete the old file only when a name is set and it is used by neither wallpaper
-        if (((CharSequence) this.repository.nameFlow.b()).length() > 0 && !same && !sameAsOther) {
+        if (((CharSequence) this.repository.nameFlow.getValue()).length() > 0 && !same && !sameAsOther) {
             Context context = this.repository.context;
             WallpaperFileUtils fileUtils = WallpaperFileUtils.INSTANCE;
             // The fields are cleared before the last suspension because nothing after the delete

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ final class PromptChipListCoroutine extends bpn implements bqo {
     @Override
     public final Object a(Object p1, Object p2) {
         bow create = c((CoroutineScope) p1, (bow) p2);
-        bnj unit = bnj.a;
+        Unit unit = bnj.a;
         return ((PromptChipListCoroutine)create).b(unit);
     }
 

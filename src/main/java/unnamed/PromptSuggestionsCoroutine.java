@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -36,7 +37,7 @@ final class PromptSuggestionsCoroutine extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int i = this.label;
         blr.e(result);
         if (i == 0) {

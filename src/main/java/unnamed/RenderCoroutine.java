@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.backup.BackupManager;
@@ -80,27 +82,27 @@ public final class RenderCoroutine extends bpn implements bqo {
       switch(this.caseId) {
       case 1: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       case 2: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       case 3: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       case 4: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       default: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((RenderCoroutine) created).b(unit);
       }
       }
@@ -112,7 +114,7 @@ public final class RenderCoroutine extends bpn implements bqo {
       // Case 0 hands a ConsumeCoroutine over the flow to ts.d with the lifecycle owner and
       // STARTED.
       case 0: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             blr.e(result);
          } else {
@@ -137,7 +139,7 @@ public final class RenderCoroutine extends bpn implements bqo {
       // Case 1 exports the wallpaper bitmap with its prompt metadata, then reports a data change
       // to BackupManager.
       case 1: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          Object saved;
          if (this.label != 0) {
             blr.e(result);
@@ -214,7 +216,7 @@ public final class RenderCoroutine extends bpn implements bqo {
       }
       // Case 2 does the same as case 0, but with a TermsOfServiceCoroutine as the block.
       case 2: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             blr.e(result);
          } else {
@@ -239,7 +241,7 @@ public final class RenderCoroutine extends bpn implements bqo {
       // (provider path), 3 on connect. Failures complete the deferred with a RuntimeError code; on
       // success this body leaves the deferred alone.
       case 3: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          // label is read once. Logging happens only on first entry, not on resumes.
          int state = this.label;
          if (state == 0) {
@@ -346,7 +348,7 @@ public final class RenderCoroutine extends bpn implements bqo {
       // (label 1). byw.b first waits on bro.i over the subscription count (label 2), then runs
       // bzn.d (label 3). Any other strategy collects through its command flow (label 4).
       default: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             // This is equivalent to state != 2. Labels 1, 3 and 4 mean the final call has already

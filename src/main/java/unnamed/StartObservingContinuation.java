@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Registers an ImageListener for the channel and sends Idle first.
@@ -15,7 +16,7 @@ final class StartObservingContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((StartObservingContinuation) c((bxi) obj, (bow) obj2)).b(bnj.a);
+        return ((StartObservingContinuation) c((ProducerScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     @Override
@@ -24,7 +25,7 @@ final class StartObservingContinuation extends bpn implements bqo {
         int state = this.label;
         blr.e(obj);
         if (state == 0) {
-            bxi channelScope = (bxi) this.scope;
+            ProducerScope channelScope = (ProducerScope) this.scope;
             WallpaperRepository wallpaperRepository = this.repository;
             ImageListener imageListener = new ImageListener(channelScope, wallpaperRepository);
             // The listener is registered before the launch below, so events from that launched

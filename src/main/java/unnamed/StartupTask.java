@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,67 +35,67 @@ public final class StartupTask extends bpn implements bqo {
             case 0:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 1:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 2:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 3:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 4:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 5:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 6:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 7:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 8:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             case 9:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
             default:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    bnj unit = bnj.a;
+                    Unit unit = bnj.a;
                     return ((StartupTask) completion).b(unit);
                 }
         }
@@ -108,7 +110,7 @@ public final class StartupTask extends bpn implements bqo {
                 {
                     // Loads template previews on the provider. On resume, the earlier result is
                     // only checked and unit is returned.
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -125,7 +127,7 @@ public final class StartupTask extends bpn implements bqo {
                 {
                     // Lists wallpaper files for the receiver Context. On resume, the listing
                     // result arrives as result and is returned as is.
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                         return result;
@@ -148,7 +150,7 @@ public final class StartupTask extends bpn implements bqo {
                 {
                     // Loads the category tile file of the receiver Context and returns the
                     // resulting bitmap object.
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                         return result;
@@ -164,7 +166,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 3:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -186,7 +188,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 4:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -203,7 +205,7 @@ public final class StartupTask extends bpn implements bqo {
                 {
                     // Cases 5 and 6 delete preview files through the same utility, for the
                     // repository's context or the service's context.
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -219,7 +221,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 6:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -235,7 +237,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 7:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -252,7 +254,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 8:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -279,7 +281,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 9:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(result);
                     } else {
@@ -307,7 +309,7 @@ public final class StartupTask extends bpn implements bqo {
                 }
             default:
                 {
-                    bpc suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
                     int label = this.label;
                     blr.e(result);
                     // The log line is written only on first entry, not when resuming after bud.d.
@@ -323,7 +325,7 @@ public final class StartupTask extends bpn implements bqo {
                     MythweaverClient client = (MythweaverClient) this.receiver;
                     // Rebinds only if modelState is still Initial after the wait, so a connection
                     // that progressed in the meantime is left alone.
-                    if (client.modelState.b() instanceof Initial) {
+                    if (client.modelState.getValue() instanceof Initial) {
                         ((bis) MythweaverClient.logger.c()
                                 .s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$scheduleRebind$unused$1",
                                 "invokeSuspend", 686)).m("Rebinding Service");

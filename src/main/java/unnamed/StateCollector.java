@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
@@ -22,11 +23,11 @@ public final class StateCollector extends bpn implements bqo {
     public final Object a(Object scope, Object continuation) {
         if (taskId != 0) {
             bow completion = c((CoroutineScope) scope, (bow) continuation);
-            bnj unit = bnj.a;
+            Unit unit = bnj.a;
             return ((StateCollector) completion).b(unit);
         }
         bow completion = c((CoroutineScope) scope, (bow) continuation);
-        bnj unit = bnj.a;
+        Unit unit = bnj.a;
         return ((StateCollector) completion).b(unit);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -109,7 +111,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 }
                 blr.e(result);
                 PickerConfiguration configuration = ((PickerConfigurationProvider) this.$this_withIndex).getConfiguration();
-                bzd prompts = bze.a(this.$this_with);
+                MutableStateFlow prompts = bze.a(this.$this_with);
                 PromptRequest request = new PromptRequest((PromptModel) this.$this_curr, prompts);
                 int index = this.$index;
                 this.label = 1;
@@ -179,7 +181,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                         // Whichever flow finishes last, by success or failure, makes the single
                         // call for the whole group. The cast requires the collector to be a bxl as
                         // well.
-                        brg.v((bxl) this.$this_curr);
+                        brg.v((SendChannel) this.$this_curr);
                     }
                     // Rethrows the original throwable unwrapped, checked or not.
                     throw sneakyThrow(failure);
@@ -187,7 +189,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 // Success path of the same countdown. For example, with 3 flows, the third to
                 // finish sees 0.
                 if (((AtomicInteger) this.$this_withIndex).decrementAndGet() == 0) {
-                    brg.v((bxl) this.$this_curr);
+                    brg.v((SendChannel) this.$this_curr);
                 }
                 return bnj.a;
             }

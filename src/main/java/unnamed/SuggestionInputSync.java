@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +28,7 @@ final class SuggestionInputSync extends bqx implements bry {
     @Override
     public final Object a(Object o, Object o1) {
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        bos unit = bos.a;
+        Unit unit = bos.a;
         return ((SuggestionInputSync) continuation).b(unit);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -32,7 +33,7 @@ final class TabSetupCoroutine extends bqx implements bry {
 	@Override
 	public final Object a(Object scope, Object continuation) {
 		bqg create = c((CoroutineScope) scope, (bqg) continuation);
-		bos unit = bos.a;
+		Unit unit = bos.a;
 		return ((TabSetupCoroutine) create).b(unit);
 	}
 

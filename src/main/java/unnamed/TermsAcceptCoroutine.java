@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,12 +44,12 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
       switch(this.caseId) {
       case 1: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       default: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         Unit unit = bnj.a;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       }
@@ -59,7 +61,7 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
       // Case 1 runs a wm built from the lifecycle, the minimum state, this scope and the block
       // through blr.m on cbb.a.h(). label 1 means that call has completed.
       case 1: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          int state = this.label;
          blr.e(result);
          if (state == 0) {
@@ -82,7 +84,7 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
       // Default case: collects isDialogVisible with a case 0 TermsDialogAction. The dialog then
       // tracks each visibility value while this coroutine stays suspended.
       default: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             blr.e(result);
          } else {

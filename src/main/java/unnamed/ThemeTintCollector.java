@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ final class ThemeTintCollector extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int i = this.label;
         // This runs both on the first call and on resumption. With label 1 it only finishes.
         blr.e(result);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -38,14 +40,14 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object continuation) {
         bow completion = c((CoroutineScope) scope, (bow) continuation);
-        bnj unit = bnj.a;
+        Unit unit = bnj.a;
         return ((ThumbnailFileOpener) completion).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
         try {
-            bpc suspended = bpc.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
             int label = this.label;
             Object descriptor;
             Object fileResult;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -58,11 +60,11 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 		// Both branches are the same: build a new instance and run it once with the unit value.
 		if (kind == 0) {
 			bqg create = c((CoroutineScope) scope, (bqg) continuation);
-			bos unit = bos.a;
+			Unit unit = bos.a;
 			return ((TooltipSetupCoroutine) create).b(unit);
 		} else {
 			bqg create = c((CoroutineScope) scope, (bqg) continuation);
-			bos unit = bos.a;
+			Unit unit = bos.a;
 			return ((TooltipSetupCoroutine) create).b(unit);
 		}
 	}
@@ -70,7 +72,7 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 	@Override
 	public final Object b(Object result) {
 		if (kind == 0) {
-			bqm coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+			CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
 			if (this.state != 0) {
 				ber.e(result);
 			} else {
@@ -87,7 +89,7 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 			}
 			return bos.a;
 		}
-		bqm coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
 		int state = this.state;
 		ber.e(result);
 		if (state == 0) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -32,13 +34,13 @@ final class TooltipShowCoroutine extends bqx implements bry {
 	@Override
 	public final Object a(Object scope, Object continuation) {
 		bqg create = c((CoroutineScope) scope, (bqg) continuation);
-		bos unit = bos.a;
+		Unit unit = bos.a;
 		return ((TooltipShowCoroutine) create).b(unit);
 	}
 
 	@Override
 	public final Object b(Object result) {
-		bqm coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
 		int state = this.state;
 		ber.e(result);
 		if (state == 0) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.ColorStateList;
@@ -61,23 +63,23 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
         switch (this.caseId) {
             case 0:
                 ViewSetupCoroutine continuation11 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                bnj obj11 = bnj.a;
+                Unit obj11 = bnj.a;
                 return continuation11.b(obj11);
             case 1:
                 ViewSetupCoroutine continuation5 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                bnj obj5 = bnj.a;
+                Unit obj5 = bnj.a;
                 return continuation5.b(obj5);
             case 2:
                 ViewSetupCoroutine continuation6 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                bnj obj6 = bnj.a;
+                Unit obj6 = bnj.a;
                 return continuation6.b(obj6);
             case 3:
                 ViewSetupCoroutine continuation7 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                bnj obj7 = bnj.a;
+                Unit obj7 = bnj.a;
                 return continuation7.b(obj7);
             default:
                 ViewSetupCoroutine continuation4 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                bnj obj4 = bnj.a;
+                Unit obj4 = bnj.a;
                 return continuation4.b(obj4);
         }
     }
@@ -86,7 +88,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
     public final Object b(Object object) {
         switch (this.caseId) {
             case 0:
-                bpc singletons0 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons0 = bpc.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     blr.e(object);
                 } else {
@@ -103,7 +105,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                 }
                 return bnj.a;
             case 1:
-                bpc singletons1 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons1 = bpc.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     blr.e(object);
                 } else {
@@ -120,7 +122,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                 }
                 return bnj.a;
             case 2:
-                bpc singletons2 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons2 = bpc.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     blr.e(object);
                 } else {
@@ -137,7 +139,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                 }
                 return bnj.a;
             case 3:
-                bpc singletons3 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons3 = bpc.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     blr.e(object);
                 } else {
@@ -153,7 +155,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                 return bnj.a;
             // Covers caseId 4 and any value not matched above.
             default:
-                bpc singletons4 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons4 = bpc.COROUTINE_SUSPENDED;
                 // Reads label before calling blr.e. The result is the same as in the other cases,
                 // which call blr.e on both branches.
                 int currentLabel = this.label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -25,32 +26,32 @@ public final class WallpaperFileLookup
 		switch (kind) {
 			case 0: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 1: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 2: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 3: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 4: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 		}
 		WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-		bos unit = bos.a;
+		Unit unit = bos.a;
 		return lookup.b(unit);
 	}
 
@@ -109,7 +110,7 @@ public final class WallpaperFileLookup
 					ber.e(obj);
 					((bhd) MythweaverClient.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$MythweaverServiceConnection$onServiceDisconnected$unused$1", "invokeSuspend", 427)).m("ServiceConnection::onServiceDisconnected");
 
-					((MythweaverClient) this.target).stateFlow.d(ConnectedState.INSTANCE);
+					((MythweaverClient) this.target).stateFlow.setValue(ConnectedState.INSTANCE);
 
 					return bos.a;
 				default: {
@@ -117,7 +118,7 @@ public final class WallpaperFileLookup
 					bos result;
 
 					// In ConnectedState nothing is unbound.
-					if (((MythweaverClient) this.target).stateFlow.b() instanceof ConnectedState) {
+					if (((MythweaverClient) this.target).stateFlow.getValue() instanceof ConnectedState) {
 						result = bos.a;
 					} else {
 						((bhd) MythweaverClient.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$unbindFromMythweaverService$unused$1", "invokeSuspend", 540)).m("Unbinding from mythweaver service");
@@ -134,7 +135,7 @@ public final class WallpaperFileLookup
 						MythweaverClient unboundClient = (MythweaverClient) this.target;
 						// Clearing service keeps the same connection from being unbound twice.
 						unboundClient.service = null;
-						unboundClient.stateFlow.d(ConnectedState.INSTANCE);
+						unboundClient.stateFlow.setValue(ConnectedState.INSTANCE);
 
 						result = bos.a;
 					}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -29,27 +30,27 @@ public final class WallpaperFileTask
 		switch (kind) {
 			case 0: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return task.b(unit);
 			}
 			case 1: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return task.b(unit);
 			}
 			case 2: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return task.b(unit);
 			}
 			case 3: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				bos unit = bos.a;
+				Unit unit = bos.a;
 				return task.b(unit);
 			}
 		}
 		WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-		bos unit = bos.a;
+		Unit unit = bos.a;
 		return task.b(unit);
 	}
 
@@ -123,7 +124,7 @@ public final class WallpaperFileTask
 				default: {
 					ber.e(obj);
 
-					ConnectionState state = (ConnectionState) ((MythweaverClient) this.target).stateFlow.b();
+					ConnectionState state = (ConnectionState) ((MythweaverClient) this.target).stateFlow.getValue();
 					Object result;
 
 					// Connected binds with the deferred value. Connecting or Ready completes it

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -44,13 +46,13 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object continuation) {
         bow completion = c((CoroutineScope) scope, (bow) continuation);
-        bnj unit = bnj.a;
+        Unit unit = bnj.a;
         return ((WallpaperThumbnailBuilder) completion).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         Object config;
         Object provider;
         Object iterator;

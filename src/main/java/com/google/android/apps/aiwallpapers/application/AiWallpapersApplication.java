@@ -11,10 +11,10 @@ import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.Coroutines;
 import unnamed.Injector;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PromptModel;
 import unnamed.PromptModelWithSelection;
-import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.WallpaperRepository;
 
 public class AiWallpapersApplication extends Application {
@@ -55,7 +55,7 @@ public class AiWallpapersApplication extends Application {
                 value = mutableStateFlow.getValue();
                 final PromptModelWithSelection local = (PromptModelWithSelection) value;
                 updated = null;
-                for (Object element : (Iterable<?>) ((ValueHolder) host.config.prompts).getValue()) {
+                for (Object element : (Iterable<?>) ((StateFlow) host.config.prompts).getValue()) {
                     final PromptModel candidate = (PromptModel) element;
                     if (!Coroutines.areEqual(candidate.key, local.prompt.key)) {
                         continue;
