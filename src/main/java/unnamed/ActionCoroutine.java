@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class ActionCoroutine extends bpn implements bqo {
     public final Object b(Object result) {
         // Returning this sentinel leaves the body mid-way. The next call to b sees label 1 and
         // ends without starting the collection again.
-        bpc coroutineSuspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = bpc.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 if (label != 0) {

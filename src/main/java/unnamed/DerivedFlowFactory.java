@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Cold flow: each collection collects upstream through an adapter chosen by kind. Nothing runs
@@ -16,7 +20,7 @@ public final class DerivedFlowFactory implements bxv {
     }
 
     @Override
-    public final Object a(bxw flowCollector, bow continuation) {
+    public final Object a(FlowCollector flowCollector, Continuation continuation) {
         // Kinds 0 to 8 pass the same kind number to ResumableLambda along with the untyped
         // argument. Any other kind casts argument to bqo, so it must be one or the cast throws.
         switch (this.kind) {
@@ -61,8 +65,8 @@ public final class DerivedFlowFactory implements bxv {
             default:
                 // Created per collection, so concurrent collectors never share it.
                 brk booleanRef = new brk();
-                bya booleanFlowCollector = new bya(booleanRef, flowCollector, (bqo) this.argument, 0);
-                Object collect10 = this.upstream.a(booleanFlowCollector, continuation);
+                Flow dropped = FlowKt.dropWhile(this.upstream, (bqo) this.argument);
+                Object collect10 = dropped.collect(flowCollector, continuation);
                 return collect10 == bpc.COROUTINE_SUSPENDED ? collect10 : bnj.a;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,87 +71,87 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
         switch (this.entryPoint) {
             case 0:
                 bow create = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit = bnj.a;
+                Unit unit = bnj.a;
                 return ((LoadWallpaperContinuation) create).b(unit);
             case 1:
                 bow create2 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit2 = bnj.a;
+                Unit unit2 = bnj.a;
                 return ((LoadWallpaperContinuation) create2).b(unit2);
             case 2:
                 bow create3 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit3 = bnj.a;
+                Unit unit3 = bnj.a;
                 return ((LoadWallpaperContinuation) create3).b(unit3);
             case 3:
                 bow create4 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit4 = bnj.a;
+                Unit unit4 = bnj.a;
                 return ((LoadWallpaperContinuation) create4).b(unit4);
             case 4:
                 bow create5 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit5 = bnj.a;
+                Unit unit5 = bnj.a;
                 return ((LoadWallpaperContinuation) create5).b(unit5);
             case 5:
                 bow create6 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit6 = bnj.a;
+                Unit unit6 = bnj.a;
                 return ((LoadWallpaperContinuation) create6).b(unit6);
             case 6:
                 bow create7 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit7 = bnj.a;
+                Unit unit7 = bnj.a;
                 return ((LoadWallpaperContinuation) create7).b(unit7);
             case 7:
                 bow create8 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit8 = bnj.a;
+                Unit unit8 = bnj.a;
                 return ((LoadWallpaperContinuation) create8).b(unit8);
             case 8:
                 bow create9 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit9 = bnj.a;
+                Unit unit9 = bnj.a;
                 return ((LoadWallpaperContinuation) create9).b(unit9);
             case 9:
                 bow create10 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit10 = bnj.a;
+                Unit unit10 = bnj.a;
                 return ((LoadWallpaperContinuation) create10).b(unit10);
             case 10:
                 bow create11 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit11 = bnj.a;
+                Unit unit11 = bnj.a;
                 return ((LoadWallpaperContinuation) create11).b(unit11);
             case 11:
                 bow create12 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit12 = bnj.a;
+                Unit unit12 = bnj.a;
                 return ((LoadWallpaperContinuation) create12).b(unit12);
             case 12:
                 bow create13 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit13 = bnj.a;
+                Unit unit13 = bnj.a;
                 return ((LoadWallpaperContinuation) create13).b(unit13);
             case 13:
                 bow create14 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit14 = bnj.a;
+                Unit unit14 = bnj.a;
                 return ((LoadWallpaperContinuation) create14).b(unit14);
             case 14:
                 bow create15 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit15 = bnj.a;
+                Unit unit15 = bnj.a;
                 return ((LoadWallpaperContinuation) create15).b(unit15);
             case 15:
                 bow create16 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit16 = bnj.a;
+                Unit unit16 = bnj.a;
                 return ((LoadWallpaperContinuation) create16).b(unit16);
             case 16:
                 bow create17 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit17 = bnj.a;
+                Unit unit17 = bnj.a;
                 return ((LoadWallpaperContinuation) create17).b(unit17);
             case 17:
                 bow create18 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit18 = bnj.a;
+                Unit unit18 = bnj.a;
                 return ((LoadWallpaperContinuation) create18).b(unit18);
             case 18:
                 bow create19 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit19 = bnj.a;
+                Unit unit19 = bnj.a;
                 return ((LoadWallpaperContinuation) create19).b(unit19);
             case 19:
                 bow create20 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit20 = bnj.a;
+                Unit unit20 = bnj.a;
                 return ((LoadWallpaperContinuation) create20).b(unit20);
             default:
                 bow create21 = this.c((CoroutineScope) obj, (bow) obj2);
-                bnj unit21 = bnj.a;
+                Unit unit21 = bnj.a;
                 return ((LoadWallpaperContinuation) create21).b(unit21);
         }
     }
@@ -165,7 +167,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
         try {
             switch (this.entryPoint) {
                 case 0: {
-                    bpc coroutineSingletons = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                         return obj;
@@ -184,7 +186,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return deleteFileWithPool;
                 }
                 case 1: {
-                    bpc coroutineSingletons2 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -205,7 +207,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return new Integer(booleanValue);
                 }
                 case 2: {
-                    bpc coroutineSingletons3 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                         return obj;
@@ -226,7 +228,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return obj;
                 }
                 case 3: {
-                    bpc coroutineSingletons4 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                         return obj;
@@ -244,7 +246,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return loadByKey;
                 }
                 case 4: {
-                    bpc coroutineSingletons5 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                         return obj;
@@ -262,7 +264,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return loadByKey;
                 }
                 case 5: {
-                    bpc coroutineSingletons6 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                         return obj;
@@ -279,7 +281,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return loadByKey;
                 }
                 case 6: {
-                    bpc coroutineSingletons7 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -316,7 +318,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 7: {
-                    bpc coroutineSingletons8 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -334,7 +336,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 8: {
-                    bpc coroutineSingletons9 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = bpc.COROUTINE_SUSPENDED;
                     // The label is read once on entry so that both checks below see the value from
                     // before this.label is set to 1.
                     int startLabel = this.label;
@@ -374,7 +376,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return new bng(null, null, null);
                 }
                 case 9: {
-                    bpc coroutineSingletons10 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -394,7 +396,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 10: {
-                    bpc coroutineSingletons11 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -412,7 +414,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 11: {
-                    bpc coroutineSingletons12 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons12 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -428,7 +430,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 12: {
-                    bpc coroutineSingletons13 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons13 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -444,7 +446,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 13: {
-                    bpc coroutineSingletons14 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons14 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -460,7 +462,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 14: {
-                    bpc coroutineSingletons15 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons15 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -476,7 +478,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 15: {
-                    bpc coroutineSingletons16 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons16 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -492,7 +494,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 16: {
-                    bpc coroutineSingletons17 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons17 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -508,7 +510,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 17: {
-                    bpc coroutineSingletons18 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons18 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -524,7 +526,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 18: {
-                    bpc coroutineSingletons19 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons19 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -540,7 +542,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return bnj.a;
                 }
                 case 19: {
-                    bpc coroutineSingletons20 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons20 = bpc.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         blr.e(obj);
                     } else {
@@ -558,7 +560,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                 // Entry point 20 and any unmatched value end here. A nonzero label skips straight
                 // to the return.
                 default: {
-                    bpc coroutineSingletons21 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons21 = bpc.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
                     blr.e(obj);
                     if (currentLabel == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +26,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
     @Override
     public final Object b(Object obj) {
         Object stateFlow;
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         // State 1: obj is processImage's result, and the flow comes from the field.
         if (this.label != 0) {
             stateFlow = this.flow;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -21,7 +22,7 @@ final class StartObservingContinuation extends bpn implements bqo {
 
     @Override
     public final Object b(Object obj) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int state = this.label;
         blr.e(obj);
         if (state == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -85,7 +86,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0: {
                 if (this.label != 0) {

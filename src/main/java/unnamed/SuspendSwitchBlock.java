@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
@@ -133,8 +134,8 @@ public final class SuspendSwitchBlock implements Flow {
                     Object mapping = this.mapping;
                     // In this branch mapping must be a Function2, or the cast throws
                     // ClassCastException.
-                    PredicateCollector predicateCollector = new PredicateCollector(flag, collector, (Function2) mapping, 0);
-                    Object outcome = target.collect(predicateCollector, continuation);
+                    Flow dropped = FlowKt.dropWhile(target, (Function2) mapping);
+                    Object outcome = dropped.collect(collector, continuation);
                     if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return outcome;
                     }
