@@ -48,7 +48,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
     @Override // unnamed.Function2
     public final Object a(Object obj, Object obj2) {
         ButtonBindingCoroutine buttonBindingCoroutine = (ButtonBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         buttonBindingCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -75,7 +75,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
         // With CES_EXPERIENCE enabled, only the three launches above run. The action button,
         // options list and overlay bindings are skipped.
         if (FeatureFlags.isEnabled(FeatureFlag.CES_EXPERIENCE)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(topBarViewModel, button, null, 7), 3);
         LinearLayout linearLayout2 = this.optionsLayout;
@@ -84,7 +84,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
         // The scroll view and the options layout are handed to the same coroutine that also
         // receives the overlay view and the action button.
         CoroutineLauncher.launch(coroutineScope, null, 0, new ViewSetupCoroutine(topBarViewModel, view, this.scrollView, linearLayout2, button, viewGroup, null, 4), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

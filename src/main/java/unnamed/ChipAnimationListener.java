@@ -29,6 +29,6 @@ public final class ChipAnimationListener extends AnimatorListenerAdapter {
         animator.getClass();
         PromptChip.finishAnimation(this.chip);
         // Reached only on a normal end, because cancel strips the listeners before end fires.
-        this.onEnd.a(Unit.a);
+        this.onEnd.a(Unit.INSTANCE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -125,7 +126,7 @@ final class ChipListBinder implements bzm {
                 }
                 return bos.a;
             }
-            bos result;
+            Unit result;
             // true does nothing. false launches the index-1 ChipUiCollector and a case-11
             // FileLookupRequest, both on the same scope.
             if ((Boolean) o) {

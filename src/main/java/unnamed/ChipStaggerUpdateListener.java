@@ -36,7 +36,7 @@ public final class ChipStaggerUpdateListener implements ValueAnimator.AnimatorUp
             // fraction of 0.168 yields 0.5. With letter 0 the window collapses and progress jumps
             // from 0 to 1.
             float min = f6 == f5 ? animatedFraction > f6 ? 1.0f : 0.0f : (Math.min(Math.max(animatedFraction, Math.min(f6, f5)), Math.max(f6, f5)) - f6) / (f5 - f6);
-            this.onLetterProgress.a(Float.valueOf(Math.min(Math.max(min, 0.0f), 1.0f)), textView);
+            this.onLetterProgress.invoke(Float.valueOf(Math.min(Math.max(min, 0.0f), 1.0f)), textView);
             i++;
         }
     }

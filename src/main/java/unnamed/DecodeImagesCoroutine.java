@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.WallpaperColors;
@@ -81,7 +82,7 @@ final class DecodeImagesCoroutine extends SuspendBlock implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeImagesCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DecodeImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
 import kotlin.Unit;
@@ -97,12 +98,12 @@ final class DropdownUiUpdater implements SuspendFunction {
                     tooltipContainer.setVisibility(0);
                     Tooltip tooltipPersonalize = (Tooltip) this.viewB;
                     tooltipPersonalize.setVisibility(0);
-                    ViewRef tooltipView = new ViewRef();
+                    ObjectRef tooltipView = new ObjectRef();
                     FrameLayout wallpaperContainer = (FrameLayout) this.viewE;
                     // Moves the wallpaper container's first child, if any, into the tooltip frame;
                     // it must leave its old parent before addView accepts it.
-                    tooltipView.value = wallpaperContainer.getChildAt(0);
-                    android.view.View child = (View) tooltipView.value;
+                    tooltipView.element = wallpaperContainer.getChildAt(0);
+                    android.view.View child = (View) tooltipView.element;
                     if (child != null) {
                         FrameLayout tooltipContentFrame = (FrameLayout) this.viewC;
                         wallpaperContainer.removeView(child);

@@ -151,8 +151,8 @@ public final class FeedbackAndChipAnimator extends LambdaImpl implements Functio
                     // Strings use String.regionMatches; other CharSequence types use
                     // Strings.regionMatchesAt.
                     if (sequence instanceof String) {
-                        int index = indices.first;
-                        int last = indices.last;
+                        int index = indices.getFirst();
+                        int last = indices.getLast();
                         if (index <= last) {
                             while (true) {
                                 // At each position, candidates are tried in iteration order and
@@ -188,8 +188,8 @@ public final class FeedbackAndChipAnimator extends LambdaImpl implements Functio
                             }
                         }
                     } else {
-                        int index = indices.first;
-                        int last = indices.last;
+                        int index = indices.getFirst();
+                        int last = indices.getLast();
                         if (index <= last) {
                             while (true) {
                                 Iterator iterator = strings.iterator();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +29,7 @@ final class FetchPageCoroutine extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         ResultUtils.throwOnFailure(obj);
         // State 0 starts the fetch. State 1 means fetchImages finished after suspending, so only
@@ -53,7 +55,7 @@ final class FetchPageCoroutine extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create gives a fresh instance whose state starts at 0.
-        return ((FetchPageCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FetchPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

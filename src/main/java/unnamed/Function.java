@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * kotlin.jvm.functions.Function1 under a readable synonym, written and called as a.
  */
-public interface Function extends Function1<Object, Object> {
+public interface Function extends IteratorMapper {
     Object a(Object value);
 
     @Override

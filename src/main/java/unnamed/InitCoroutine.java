@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +30,7 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Label 1 means resumed with the awaited value. It is returned as is after the
                 // failure check.
                 if (this.label != 0) {
@@ -53,7 +55,7 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
                 return obj;
             }
             default: {
-                SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (i2 == 0) {
@@ -75,9 +77,9 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((InitCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
             default:
-                return ((InitCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
         }
     }
 

@@ -51,7 +51,7 @@ public final class LifecycleBindingCoroutine extends ContinuationImpl2 implement
     @Override // unnamed.Function2
     public final Object a(Object obj, Object obj2) {
         LifecycleBindingCoroutine l = (LifecycleBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Returns invokeSuspend's result, so COROUTINE_SUSPENDED reaches the caller.
         // ButtonBindingCoroutine's a instead always returns Unit.
         return l.invokeSuspend(unit);
@@ -86,7 +86,7 @@ public final class LifecycleBindingCoroutine extends ContinuationImpl2 implement
                 return coroutineSingletons;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class PromptChipAction implements Function {
             PromptChip promptChip = (PromptChip) obj3;
             promptChip.setPrompt((String) obj2);
             promptChip.animate(new ChipClickAction(obj3, 1), new ConstantDelayFunction(3), 500.0f);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (i != 1) {
             ((RecyclerHost) this.argument).handler.removeCallbacks((Runnable) this.subject);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ChipItem chipItem = (ChipItem) obj;
         chipItem.getClass();

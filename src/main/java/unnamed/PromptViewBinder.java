@@ -61,11 +61,11 @@ final class PromptViewBinder implements FlowCollector {
                 linearLayout2.addView(inflate);
                 linearLayout = linearLayout2;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // A true value leaves the stub untouched.
         if (((Boolean) obj).booleanValue()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // A ViewStub can be inflated only once, because inflate removes it from its parent. A
         // second false emission on the same binder would fail here.
@@ -93,7 +93,7 @@ final class PromptViewBinder implements FlowCollector {
         // Both collectors live in owner's scope and stop when that scope is cancelled.
         CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, new PromptSuggestionsCoroutine(chooserController2, inflate2, (PromptLayout) requireViewById, viewRef, backPressCallback, tooltip, null), 3);
         CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, new WallpaperSuspendLambda(chooserController2, tooltip, null, 17), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -26,7 +28,7 @@ final class SendRequestCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object holder;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 1 means resumed after the request finished. obj then holds the response, and a
         // failure result is thrown here.
         if (this.label != 0) {
@@ -66,7 +68,7 @@ final class SendRequestCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create makes a fresh instance, so each invocation starts with label 0.
-        return ((SendRequestCoroutine) create((CoroutineScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SendRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class SwitchFunction implements bqk {
             }
 
             // a failed attempt yields no exception
-            return result instanceof bnd ? null : (Throwable) result;
+            return result instanceof kotlin.Result.Failure ? null : (Throwable) result;
       }
       case 12:
          Throwable causeToUnwrap = (Throwable) obj;

@@ -32,7 +32,7 @@ public final class SwitchingIterable implements IterableSource {
             case 3:
                 final Object obj = source;
                 SequenceIterator sequenceIterator = new SequenceIterator();
-                sequenceIterator.state = IteratorBuilders.createContinuation((BinaryFunction) obj, sequenceIterator, sequenceIterator);
+                sequenceIterator.nextStep = IteratorBuilders.createContinuation((BinaryFunction) obj, sequenceIterator, sequenceIterator);
                 return sequenceIterator;
 
         }

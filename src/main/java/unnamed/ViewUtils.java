@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -58,10 +60,10 @@ public class ViewUtils {
             hexString = hexString2.subSequence(0, hexString2.length());
         } else {
             StringBuilder sb = new StringBuilder(6);
-            bti intRange = new bti(1, 6 - hexString2.length());
-            bpj iterator = intRange.iterator();
-            while (iterator.a_2) {
-                iterator.a();
+            IntRange intRange = new IntRange(1, 6 - hexString2.length());
+            IntIterator iterator = intRange.iterator();
+            while (iterator.hasNext()) {
+                iterator.nextInt();
                 sb.append('0');
             }
             sb.append(hexString2);

@@ -115,7 +115,7 @@ public final class WallpaperFileLookup
 					return bos.a;
 				default: {
 					ber.e(obj);
-					bos result;
+					Unit result;
 
 					// In ConnectedState nothing is unbound.
 					if (((MythweaverClient) this.target).stateFlow.getValue() instanceof ConnectedState) {

@@ -26,7 +26,7 @@ final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Functi
     @Override // unnamed.Function2
     public final Object a(Object obj, Object obj2) {
         WallpaperLaunchCoroutine wallpaperLaunchCoroutine = (WallpaperLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         wallpaperLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.e(obj);
         CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new TermsAcceptCoroutine(this.viewModel, this.viewRef, this.context, null, 0), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

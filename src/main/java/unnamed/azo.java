@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
  * kotlin.collections helpers under their first obfuscated name: v = throwIndexOverflow,
- * E = collectionSizeOrDefault(10), B = toList, n = mapCapacity, q = toMap, t = listOf.
+ * E = collectionSizeOrDefault(10), B = toSet, n = mapCapacity, q = toMap, t = listOf.
  */
 public final class azo {
     private azo() {
@@ -23,8 +24,8 @@ public final class azo {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static List B(List list) {
-        return CollectionsKt.toList(list);
+    public static Set B(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 
     public static int n(int expectedSize) {
