@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +18,9 @@ public abstract class SuspendBlock extends SuspendLambda implements Function2<Ob
     public abstract SuspendCallback create(Object value, SuspendCallback completion);
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    @SuppressWarnings("rawtypes")
+    public Continuation create(Object value, Continuation completion) {
         SuspendCallback wrapped = ContinuationAdapter.wrap(completion);
-        return (Continuation<Unit>) (Continuation<?>) create(value, wrapped);
+        return create(value, wrapped);
     }
 }

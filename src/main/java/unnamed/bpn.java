@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,8 +33,8 @@ public abstract class bpn extends SuspendLambda implements Function2<Object, Obj
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) c(value, ContinuationAdapter.wrap(completion));
+    @SuppressWarnings("rawtypes")
+    public Continuation create(Object value, Continuation completion) {
+        return c(value, ContinuationAdapter.wrap(completion));
     }
 }
