@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Semaphore;
+
+/**
+ * kotlinx Semaphore whose release is written as g.
+ */
+public interface ccf extends Semaphore {
+    default void g() {
+        release();
+    }
+}
