@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * kotlin.jvm.functions.Function2 of a two-argument view-model callback, also called as a.
  */
-public interface BiCallback extends Function2<Object, Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface BiCallback extends Function2 {
     default Object a(Object first, Object second) {
         return invoke(first, second);
     }

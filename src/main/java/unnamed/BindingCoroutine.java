@@ -35,7 +35,7 @@ import java.util.List;
  * constructor fills them in its own order, so a body must read its slots exactly as its
  * constructor wrote them.
  */
-public final class BindingCoroutine extends SuspendLambda implements Function2 {
+public final class BindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * 0 until the body's single suspending call has been made. It becomes 1 just before that call,
     * so a resume goes to the short branch instead of making the call a second time.

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Launches the top bar's child coroutines into its scope and returns at once. Each child runs
  * independently of this body.
  */
-final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function2 {
+final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     private Object scope;
     final FeatureFlags featureFlags;
     final TopBarViewModel viewModel;

@@ -12,7 +12,7 @@ import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
  * variant 0 binds ButtonHolder to PrimaryActionButton. Any other value binds ActionHolder to
  * ShaderEffect.
  */
-final class ButtonBindingRoutine extends SuspendLambda implements Function2 {
+final class ButtonBindingRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     private final int variant;
     final Object source;

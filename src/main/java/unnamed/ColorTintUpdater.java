@@ -13,7 +13,7 @@ import android.widget.TextView;
  * This block is rerun on each lifecycle start; each run starts two jobs on the scope it was handed
  * and returns without suspending.
  */
-final class ColorTintUpdater extends SuspendLambda implements Function2 {
+final class ColorTintUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     final SearchViewModel repository;
     final TextView titleView;
     final ImageView iconView;

@@ -12,7 +12,7 @@ import android.content.Context;
  * Coroutine state machine. label is the resume point: 0 starts, 1 resumes after the key 1 read, 2
  * after the key 2 read.
  */
-public final class ConfigPreviewLoader extends SuspendLambda implements Function2 {
+public final class ConfigPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     Object strings;
     Object target;
     int index;

@@ -11,7 +11,7 @@ import android.content.Context;
 /**
  * Loads configs 1 and 2 in sequence and returns them as a list of two strings in that order.
  */
-public final class ConfigStringPairLoader extends SuspendLambda implements Function2 {
+public final class ConfigStringPairLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
   Object results;
   Object pendingArray;

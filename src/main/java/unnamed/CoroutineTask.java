@@ -23,7 +23,7 @@ import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
  * ButtonBinder.primaryFlow. 7 binds the service. Any other value applies a provider-available
  * state change.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 means not started. 1 means the single suspension point has been passed, so a resume only
      * rethrows a failure.

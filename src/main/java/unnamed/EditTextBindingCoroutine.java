@@ -14,7 +14,7 @@ import android.widget.ImageView;
  * the icon binding (case 2). It then returns at once without suspending, so neither child is
  * awaited here.
  */
-final class EditTextBindingCoroutine extends SuspendLambda implements Function2 {
+final class EditTextBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final EditText editText;
    final ImageView imageView;
    final InputMethodManager inputManager;

@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class ExportWallpaperOperation extends ContinuationImpl2 implements Function2 {
+final class ExportWallpaperOperation extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     final String fileName;
     final Context context;
     final AiWallpaperMetadata metadata;

@@ -16,7 +16,7 @@ import java.util.Collection;
  * Runs one of nine suspend bodies, chosen by mode. target is a File for modes 0 to 3, a Context
  * for mode 4 and a MythweaverClient for modes 5 to 8.
  */
-public final class FileServiceTask extends ContinuationImpl2 implements Function2 {
+public final class FileServiceTask extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     private final int mode;
     final Object target;
     public FileServiceTask(Context context, Continuation continuation, int mode) {

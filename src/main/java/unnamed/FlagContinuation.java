@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Combines a boolean and a WallpaperState into one Boolean. Each invoke builds a fresh instance,
  * so flag and value are never shared between calls.
  */
-final class FlagContinuation extends SuspendLambda implements Function3 {
+final class FlagContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     boolean flag;
 

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * kotlin.jvm.functions.Function1 that callers reach under four names: invoke, apply, map and onMatrixChanged.
  */
-public interface IteratorMapper extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface IteratorMapper extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }

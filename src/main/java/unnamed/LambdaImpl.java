@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
  * kotlin.jvm.internal.Lambda under a readable synonym: the base of a non-suspending lambda of the
  * given arity.
  */
-public abstract class LambdaImpl extends Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class LambdaImpl extends Lambda {
     public LambdaImpl(int arity) {
         super(arity);
     }

@@ -11,7 +11,7 @@ import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvi
  * Launches case 4 of ServiceBindingCoroutine (initTemplates) into the caller's scope on the
  * provider's background dispatcher. It returns the launched job without waiting for it.
  */
-public final class LaunchAssetInitCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchAssetInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final PickerConfigurationProvider provider;
 

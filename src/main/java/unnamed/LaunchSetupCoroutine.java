@@ -12,7 +12,7 @@ import android.content.Context;
  * Used as a repeatOnLifecycle block. It starts collection in a child coroutine and returns at
  * once, so the collection is cancelled with the block's scope.
  */
-final class LaunchSetupCoroutine extends SuspendLambda implements Function2 {
+final class LaunchSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final Context context;
     final ObjectRef holder;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Two-step state machine. label 0 starts the lifecycle-bound call; a resume with label 1 skips
  * straight to returning Unit.
  */
-public final class LifecycleBindingCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LifecycleBindingCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     int label;
     final LifecycleOwner lifecycleOwner;
     final FeatureFlags featureFlags;

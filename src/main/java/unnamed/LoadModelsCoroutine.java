@@ -15,7 +15,7 @@ import java.util.List;
  * Tells listeners loading started, builds the model-status flow from the client, then collects it
  * into a ModelStatusCollector.
  */
-final class LoadModelsCoroutine extends SuspendLambda implements Function2 {
+final class LoadModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String name;
     final int index;
     final OnDeviceImageLoader owner;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies chosen by variant: 1 waits for variant 0 when a client exists, 0 starts the
  * model load and awaits its result.
  */
-public final class ModelLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ModelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two coroutine bodies this instance runs.
     private final int variant;
     int state;

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * tabs, container or adapter to the view model; they run concurrently and end when that scope is
  * cancelled.
  */
-final class PagerTabSetupCoroutine extends SuspendLambda implements Function2 {
+final class PagerTabSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object L$0;
     final CarouselViewModel controller;
     final WallpaperPreviewAdapter adapter;

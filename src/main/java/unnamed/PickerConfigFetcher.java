@@ -14,7 +14,7 @@ import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvi
  * stores it in state.element. It returns only Unit, so callers read the config through the shared
  * ObjectRef.
  */
-public final class PickerConfigFetcher extends SuspendLambda implements Function2 {
+public final class PickerConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
    Object savedRef;
    int label;

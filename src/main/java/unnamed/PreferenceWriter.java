@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 /**
  * Writes one value under three keys of the device-protected wallpaper_preferences file.
  */
-final class PreferenceWriter extends ContinuationImpl2 implements Function2 {
+final class PreferenceWriter extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     final Context context;
     final String primaryKey;
     final String secondaryKey;

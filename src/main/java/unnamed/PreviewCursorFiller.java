@@ -17,7 +17,7 @@ import java.util.Map;
  * Adds one cursor row for each destinationMap entry whose config, loaded by the entry's int key,
  * is not null. Rows follow the map's iteration order, and an empty map adds none.
  */
-public final class PreviewCursorFiller extends SuspendLambda implements Function2 {
+public final class PreviewCursorFiller extends SuspendLambda implements Function2<Object, Object, Object> {
 
   Object savedContext;
   Object savedCursor;

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Rebuilds the prompt row from the binder's items and launches the per-view and per-container
  * collectors into one scope.
  */
-final class PromptListRenderer extends SuspendLambda implements Function2 {
+final class PromptListRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     final ViewHolderBinder state;
     final ChipSuggestions presenter;
     final ViewGroup container;

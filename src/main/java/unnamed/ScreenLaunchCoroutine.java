@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * Mode 0 restarts the terms collection while STARTED, mode 1 does the same for a forwarding
  * coroutine, and any other mode runs a sharing start strategy.
  */
-public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Object holder;
     final Object owner;

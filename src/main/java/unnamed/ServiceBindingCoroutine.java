@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * 5, and a MythweaverClient for 6 to 10. In every case, state 0 means the body has not yet
  * suspended and state 1 means it is resuming.
  */
-public final class ServiceBindingCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private final int caseId;
     final Object receiver;

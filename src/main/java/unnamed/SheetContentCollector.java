@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * a PromptSuggestionsCallback. Kind 0 reruns a ColorTintUpdater each time the lifecycle reaches
  * STARTED. The constructor used decides what each field holds, so kind must match it.
  */
-public final class SheetContentCollector extends SuspendLambda implements Function2 {
+public final class SheetContentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object source;
     final View container;
     final Object group;

@@ -12,7 +12,7 @@ import android.view.ViewStub;
  * Coroutine body that collects the loader's state into a PromptViewBinder for the stub, and
  * finishes only when that collection ends.
  */
-final class StubInflateJob extends SuspendLambda implements Function2 {
+final class StubInflateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object data;
     final ChooserController loader;

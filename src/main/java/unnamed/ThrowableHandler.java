@@ -5,5 +5,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * kotlin.jvm.functions.Function1 that handles a Throwable.
  */
-public interface ThrowableHandler extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ThrowableHandler extends Function1 {
 }

@@ -23,7 +23,7 @@ import java.util.Map;
  * and returns the list of ids that were exported. Each id is built from the bitmap's index and the
  * "generated_" prefix.
  */
-public final class ThumbnailBatchCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbnailBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedPicker;
     Object savedConfig;
     Object savedPositions;

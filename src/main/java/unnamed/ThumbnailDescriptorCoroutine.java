@@ -26,7 +26,7 @@ import java.util.Arrays;
  * start, 1 after the first lookup, 2 after the export, 3 after the second lookup, and 4 or 5 at
  * the final step.
  */
-public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedKey;
     int label;
     final String fileName;

@@ -20,7 +20,7 @@ import com.google.android.apps.aiwallpapers.ui.view.Tooltip;
  * lifecycle owner, view the InputMethodManager, layout the EditText and overlayLayout the
  * ImageView.
  */
-public final class TooltipBindingCoroutine extends SuspendLambda implements Function2 {
+public final class TooltipBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int kind;
    final Object owner;

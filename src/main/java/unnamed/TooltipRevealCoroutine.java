@@ -15,7 +15,7 @@ import com.google.android.apps.aiwallpapers.ui.view.Tooltip;
  * Collects the tooltip state flow in the given scope, handing each emission to a
  * PromptSuggestionsCallback built from the anchor, tooltip and both frames.
  */
-final class TooltipRevealCoroutine extends SuspendLambda implements Function2 {
+final class TooltipRevealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
     final CarouselTooltipState this$0;

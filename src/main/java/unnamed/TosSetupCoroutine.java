@@ -13,7 +13,7 @@ import android.content.Context;
  * Collects showTerms into a kind-2 ToggleCollector, which shows the terms dialog for each true
  * value.
  */
-final class TosSetupCoroutine extends SuspendLambda implements Function2 {
+final class TosSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     int state;
     final Context context;

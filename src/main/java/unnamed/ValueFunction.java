@@ -5,5 +5,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * kotlin.jvm.functions.Function1 under a readable synonym (a cancellation handler implements it).
  */
-public interface ValueFunction extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ValueFunction extends Function1 {
 }

@@ -10,7 +10,7 @@ import android.content.Context;
  * Coroutine body that only launches a TermsAcceptCoroutine into the scope it is given, then
  * finishes without suspending.
  */
-final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Function2 {
+final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     private Object scope;
     final TermsOfServiceViewModel viewModel;
     final ViewRef viewRef;

@@ -13,7 +13,7 @@ import com.google.android.apps.aiwallpapers.service.AiWallpaperService;
  * Chooses one of four image flows from the wallpaper flags and the preview state. It then collects
  * that flow into a WallpaperChosenHandler until the job is cancelled.
  */
-final class WallpaperLoadCoroutine extends SuspendLambda implements Function2 {
+final class WallpaperLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int mode;
     final int mode2;
     final AiWallpaperEngine engine;

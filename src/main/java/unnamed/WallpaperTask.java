@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
  * MythweaverClient and a CompletableDeferred. A mismatched pair fails with ClassCastException when
  * the body runs.
  */
-public final class WallpaperTask extends ContinuationImpl2 implements Function2 {
+public final class WallpaperTask extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     private final int mode;
     final Object context;
     final Object payload;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * kotlin.jvm.functions.Function0 under its first obfuscated name: a() is invoke().
  */
-public interface bpz extends Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface bpz extends Function0 {
     default Object a() {
         return invoke();
     }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * kotlin.jvm.functions.Function3 under its obfuscated name, written as a.
  */
-public interface bqp extends Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface bqp extends Function3 {
     Object a(Object first, Object second, Object third);
 
     @Override
