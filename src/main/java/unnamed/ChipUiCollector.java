@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public final class ChipUiCollector extends bqx implements bry {
      * this one (index 3) and a bsw selects the next (index 2), so the static type of the fifth
      * argument decides which runs.
      */
-    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, bsw ref1, bsw ref2, ColorStateList colorList, ColorStateList colorList1, bqg continuation, int index) {
+    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, ObjectRef ref1, ObjectRef ref2, ColorStateList colorList, ColorStateList colorList1, bqg continuation, int index) {
         super(2, continuation);
         this.resumeIndex = index;
         this.layout1 = suggestionsViewModel;
@@ -75,7 +76,7 @@ public final class ChipUiCollector extends bqx implements bry {
         this.view = colorList1;
     }
 
-    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, bsw ref1, bsw ref2, ColorStateList colorList, bsw ref3, bqg continuation, int index) {
+    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, ObjectRef ref1, ObjectRef ref2, ColorStateList colorList, ObjectRef ref3, bqg continuation, int index) {
         super(2, continuation);
         this.resumeIndex = index;
         this.layout = suggestionsViewModel;
@@ -217,8 +218,8 @@ public final class ChipUiCollector extends bqx implements bry {
                         Object layoutObj = this.layout;
                         ColorStateList colorList1 = (ColorStateList) this.view;
                         ColorStateList colorList = (ColorStateList) layoutObj;
-                        bsw ref1 = (bsw) sheetObj;
-                        bsw ref2 = (bsw) tooltipObj;
+                        ObjectRef ref1 = (ObjectRef) sheetObj;
+                        ObjectRef ref2 = (ObjectRef) tooltipObj;
                         ToggleCollector toggle = new ToggleCollector(ref2, ref1, colorList, colorList1, 1);
                         this.state = 1;
                         if (((SuggestionsViewModel) layout1Obj).toggleState.a(toggle, this) == suspended) {
@@ -238,10 +239,10 @@ public final class ChipUiCollector extends bqx implements bry {
                     Object tooltipObj = this.tooltip;
                     Object sheetObj = this.sheet;
                     Object viewObj = this.view;
-                    bsw ref3 = (bsw) this.layout1;
+                    ObjectRef ref3 = (ObjectRef) this.layout1;
                     ColorStateList colorList = (ColorStateList) viewObj;
-                    bsw ref1 = (bsw) tooltipObj;
-                    bsw ref2 = (bsw) sheetObj;
+                    ObjectRef ref1 = (ObjectRef) tooltipObj;
+                    ObjectRef ref2 = (ObjectRef) sheetObj;
                     ChosenWallpaperAnimator animator = new ChosenWallpaperAnimator(ref2, ref1, colorList, ref3);
                     this.state = 1;
                     if (((SuggestionsViewModel) layoutObj).chosenWallpaper.a(animator, this) == suspended) {
@@ -337,8 +338,8 @@ public final class ChipUiCollector extends bqx implements bry {
                     Object viewObj = this.view;
                     ColorStateList colorList1 = (ColorStateList) viewObj;
                     ColorStateList colorList = (ColorStateList) layoutObj;
-                    bsw ref1 = (bsw) sheetObj;
-                    bsw ref2 = (bsw) tooltipObj;
+                    ObjectRef ref1 = (ObjectRef) sheetObj;
+                    ObjectRef ref2 = (ObjectRef) tooltipObj;
                     return new ChipUiCollector((SuggestionsViewModel) layout1Obj, ref2, ref1, colorList, colorList1, continuation, 3);
                 }
                 Object layoutObj = this.layout;
@@ -346,10 +347,10 @@ public final class ChipUiCollector extends bqx implements bry {
                 Object tooltipObj = this.tooltip;
                 Object viewObj = this.view;
                 Object layout1Obj = this.layout1;
-                bsw ref3 = (bsw) layout1Obj;
+                ObjectRef ref3 = (ObjectRef) layout1Obj;
                 ColorStateList colorList = (ColorStateList) viewObj;
-                bsw ref2 = (bsw) tooltipObj;
-                bsw ref1 = (bsw) sheetObj;
+                ObjectRef ref2 = (ObjectRef) tooltipObj;
+                ObjectRef ref1 = (ObjectRef) sheetObj;
                 return new ChipUiCollector((SuggestionsViewModel) layoutObj, ref1, ref2, colorList, ref3, continuation, 2);
             }
             Object sheetObj = this.sheet;

@@ -41,7 +41,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         ViewRef viewRef = this.jobHolder;
         // ACTION_DOWN. Returning true keeps later events of this gesture coming to this listener.
         if (motionEvent.getAction() == 0) {
-            viewRef.value = CoroutineLauncher.launch(this.scope, null, 0, new StartupTask((Callback) this.onDragStart, (Continuation) null, 7), 3);
+            viewRef.value = CoroutineLauncher.launch(this.scope, null, 0, new StartupTask((Callback) this.onDragStart, (bow) null, 7), 3);
             this.downPoint.set(motionEvent.getX(), motionEvent.getY());
             this.recyclerView.onTouchEvent(motionEvent);
             return true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kotlin.jvm.internal.Ref.ObjectRef under its first obfuscated name: a holds the captured value.
  */
-public final class brm {
+public class brm {
     public Object a;
 
     public brm() {
