@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -52,18 +53,18 @@ class MythweaverClient(val context: Context, private val job: Job) : AutoCloseab
   }
 
   fun dispatch(callback: CompletableDeferred<*>) {
-    bgo.R(scope, state) { callback.join() }
+    scope.launch(state) { callback.join() }
   }
 
   fun warmUp() {
-    bgo.R(scope, state) { loadService() }
+    scope.launch(state) { loadService() }
   }
 
   /**
    * Only starts binding in the background. It always returns Unit without waiting.
    */
   fun reset(): Any {
-    bgo.R(scope, state) { bindService() }
+    scope.launch(state) { bindService() }
     return Unit
   }
 
@@ -71,7 +72,7 @@ class MythweaverClient(val context: Context, private val job: Job) : AutoCloseab
    * Marks the service disconnected but leaves job and scope running.
    */
   override fun close() {
-    bgo.R(scope, state) { service.value = ServiceDisconnected }
+    scope.launch(state) { service.value = ServiceDisconnected }
   }
 
   companion object {

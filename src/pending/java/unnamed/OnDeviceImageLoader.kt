@@ -142,7 +142,7 @@ class OnDeviceImageLoader(
         val client = mythweaverClient!!
         val deferred = CompletableDeferred<MythweaverResult>()
         val onResult = { result: MythweaverResult -> deferred.complete(result) }
-        val job = bgo.R(client.scope, client.state) {
+        val job = client.scope.launch(client.state) {
           client.bindService().generate(request, onResult)
         }
         // Stop the generation when the request gets cancelled

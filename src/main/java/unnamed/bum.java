@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * An atomic flag: {@code a} reads it, {@code c} sets it.
+ */
+public final class bum {
+    private final AtomicBoolean value;
+
+    public bum(boolean initial, buq trace) {
+        this.value = new AtomicBoolean(initial);
+    }
+
+    public final boolean a() {
+        return value.get();
+    }
+
+    public final void c() {
+        value.set(true);
+    }
+}
