@@ -11,7 +11,8 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlin.jvm.internal.Intrinsics (areEqual, throwUninitialized, checkNotNull) merged with the
+ * kotlin.jvm.internal.Intrinsics (areEqual; throwUninitialized and checkNotNull, both the
+ * lateinit check) merged with the
  * kotlinx builders launch and async, both with the compiled default mask, and with roundToInt
  * (channelHex).
  */
@@ -29,9 +30,9 @@ public final class Coroutines {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    /** Throws IllegalStateException with message. */
-    public static void checkNotNull(String message) {
-        throw new IllegalStateException(message);
+    /** Throws UninitializedPropertyAccessException for the lateinit property name. */
+    public static void checkNotNull(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     /** value rounded to the nearest int (kotlin.math.roundToInt). */

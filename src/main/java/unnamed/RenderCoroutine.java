@@ -50,15 +50,6 @@ public final class RenderCoroutine extends bpn implements bqo {
       this.context = context;
    }
 
-   public RenderCoroutine(byx started, bxv flow, bym sharedFlow, Object obj, bow continuation, int caseId) {
-      super(2, continuation);
-      this.caseId = caseId;
-      this.extra = started;
-      this.input = flow;
-      this.owner = sharedFlow;
-      this.context = obj;
-   }
-
    public RenderCoroutine(MythweaverRequest mythweaverRequest, MythweaverClient mythweaverClient, bto deferred, MythweaverCallbackStub mythweaverServiceCallback, bow continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
@@ -344,93 +335,8 @@ public final class RenderCoroutine extends bpn implements bqo {
          }
          return bnj.a;
       }
-      // Default case: the sharing body. extra is the start strategy. byw.a runs bzn.d at once
-      // (label 1). byw.b first waits on bro.i over the subscription count (label 2), then runs
-      // bzn.d (label 3). Any other strategy collects through its command flow (label 4).
-      default: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
-         int state = this.label;
-         if (state != 0) {
-            // This is equivalent to state != 2. Labels 1, 3 and 4 mean the final call has already
-            // completed. Only label 2 continues on to bzn.d.
-            if (state == 1 || state != 2) {
-               blr.e(result);
-               return bnj.a;
-            }
-            blr.e(result);
-         } else {
-            blr.e(result);
-            Object started = this.extra;
-            if (started == byw.a) {
-               Object upstream = this.input;
-               Object shared = this.owner;
-               this.label = 1;
-               if (bzn.d((bzn) upstream, (bxw) shared, this) == suspended) {
-                  return suspended;
-               }
-               return bnj.a;
-            }
-            if (started != byw.b) {
-               Object shared = this.owner;
-               bzb subscriptionCount = ((bym) shared).x();
-               bza strategy = (bza) started;
-               byz commandBlock = new byz(strategy, null);
-               int defaultCapacity = byd.a;
-               bzr commandFlow = new bzr(commandBlock, subscriptionCount);
-               SuspendBlock dropBlock = new SuspendBlock((bow) null, 2, (char[]) null);
-               bxv commands = bxy.a(bxy.a(new OperatorFlow(commandFlow, dropBlock, 9)));
-               Object upstream = this.input;
-               Object initialValue = this.context;
-               ConsumeCoroutine collectBlock = new ConsumeCoroutine((bxv) upstream, (bym) shared, initialValue, null, 0);
-               // label 4 is set before the flows are built, so a resume returns unit directly.
-               this.label = 4;
-               byk latestBlock = new byk(collectBlock, null, 1);
-               bzr latestFlow = new bzr(latestBlock, commands);
-               boolean flag = buc.a_2;
-               bpa flowContext = latestFlow.a;
-               int requestedCapacity = latestFlow.b;
-               // Capacity normalisation: -2 becomes 0, other negative values become
-               // Integer.MAX_VALUE, and non-negative values are kept. For example, -1 becomes
-               // 2147483647 and 5 stays 5.
-               int capacity = 0;
-               if (requestedCapacity != -2) {
-                  if (requestedCapacity >= 0) {
-                     capacity = requestedCapacity;
-                  } else {
-                     capacity = Integer.MAX_VALUE;
-                  }
-               }
-               if (!brg.b(flowContext, flowContext) || capacity != requestedCapacity) {
-                  bqp block = latestFlow.d;
-                  bxv source = latestFlow.c;
-                  // The flow is rebuilt so that the normalised capacity is the one used.
-                  latestFlow = new bzr(block, source, flowContext, capacity);
-               }
-               Object collected = latestFlow.a(caa.a, this);
-               // Any non-suspended result is reported as unit.
-               if (collected != suspended) {
-                  collected = bnj.a;
-               }
-               if ((collected != suspended ? bnj.a : collected) == suspended) {
-                  return suspended;
-               }
-               return bnj.a;
-            }
-            bzb subscriptionCount = ((bym) this.owner).x();
-            byg firstSubscriber = new byg(null);
-            this.label = 2;
-            if (bro.i(subscriptionCount, firstSubscriber, this) == suspended) {
-               return suspended;
-            }
-         }
-         Object upstream = this.input;
-         Object shared = this.owner;
-         this.label = 3;
-         if (bzn.d((bzn) upstream, (bxw) shared, this) == suspended) {
-            return suspended;
-         }
-         return bnj.a;
-      }
+      default:
+         throw new IllegalStateException("RenderCoroutine has no case " + this.caseId);
       }
    }
 
@@ -465,8 +371,6 @@ public final class RenderCoroutine extends bpn implements bqo {
          MythweaverClient mythweaverClient = (MythweaverClient) client;
          return new RenderCoroutine((MythweaverRequest) request, mythweaverClient, completable, callbackStub, continuation, 3);
       }
-      case 4:
-         return new RenderCoroutine((byx) this.extra, (bxv) this.input, (bym) this.owner, this.context, continuation, 4);
       default: {
          Object lifecycleOwner = this.input;
          Object flow = this.extra;
