@@ -12,9 +12,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * kotlin.jvm.internal.Intrinsics (areEqual; throwUninitialized and checkNotNull, both the
- * lateinit check) merged with the
- * kotlinx builders launch and async, both with the compiled default mask, and with roundToInt
- * (channelHex).
+ * lateinit check) merged with the kotlinx builders launch and async, both with the compiled
+ * default mask, and with roundToInt (channelHex).
  */
 public final class Coroutines {
     private Coroutines() {
