@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.MapsKt;
 
 /**
  * Reads the first commit's pair classes (Pair, ValuePair, KeyValuePair, ResultPair, bnc, bol) and
@@ -45,7 +44,7 @@ final class KotlinPairs {
             kotlin.Pair<?, ?> p = toPair(pair);
             map.put(p.getFirst(), p.getSecond());
         }
-        return MapsKt.optimizeReadOnlyMap(map);
+        return map;
     }
 
     static Map<Object, Object> toMap(Object[] pairs) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Runs one of five coroutine bodies chosen by caseId. Each constructor stores its arguments into
+ * Runs one of four coroutine bodies chosen by caseId. Each constructor stores its arguments into
  * owner, input, context and extra in its own order, so a field means something different in each
  * case. c() must rebuild each case with the same mapping, or the casts in b() fail.
  */
