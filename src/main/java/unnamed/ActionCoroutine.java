@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,23 +31,23 @@ public final class ActionCoroutine extends bpn implements bqo {
         // starts it. p1 must be a bua and p2 a bow.
         switch (variant) {
             case 0:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 1:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 2:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 3:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 4:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 5:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 6:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             case 7:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
             default:
-                return ((ActionCoroutine) c((bua) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
         }
     }
 
@@ -52,7 +55,7 @@ public final class ActionCoroutine extends bpn implements bqo {
     public final Object b(Object result) {
         // Returning this sentinel leaves the body mid-way. The next call to b sees label 1 and
         // ends without starting the collection again.
-        bpc coroutineSuspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = bpc.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 if (label != 0) {
@@ -157,8 +160,8 @@ public final class ActionCoroutine extends bpn implements bqo {
                         // Bound and Connected both become Connected with the new service, keeping
                         // the service provider they already hold. Any other state is logged and
                         // reset to Initial.
-                        final bzd modelState = mythweaverClient.modelState;
-                        final Object value = modelState.b();
+                        final MutableStateFlow modelState = mythweaverClient.modelState;
+                        final Object value = modelState.getValue();
                         final ConnectionState connectionState = (ConnectionState) value;
                         ConnectionState next;
                         if (connectionState instanceof Bound) {
@@ -175,7 +178,7 @@ public final class ActionCoroutine extends bpn implements bqo {
                         }
                         // The loop ends only once e returns true for the value read in this pass.
                         // Otherwise the state is read again and next is rebuilt from it.
-                        if (modelState.e(value, next)) {
+                        if (modelState.compareAndSet(value, next)) {
                             break;
                         }
                     }

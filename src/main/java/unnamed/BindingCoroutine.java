@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +35,7 @@ import java.util.List;
  * constructor fills them in its own order, so a body must read its slots exactly as its
  * constructor wrote them.
  */
-public final class BindingCoroutine extends SuspendLambda implements Function2 {
+public final class BindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * 0 until the body's single suspending call has been made. It becomes 1 just before that call,
     * so a resume goes to the short branch instead of making the call a second time.
@@ -363,7 +372,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
                   // Type 7 requests never connect. serviceArg is passed to bmp.z and the body ends
                   // without suspending.
                   if (request.requestType == 7) {
-                     bmp.z((bvf) this.serviceArg);
+                     bmp.z((Job) this.serviceArg);
                      return Unit.INSTANCE;
                   }
                   Object client = this.viewArg;
@@ -388,7 +397,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
                proxy.c(6, parcel);
                // Runs only after the code 6 call returns. A failed connect throws from
                // throwOnFailure before reaching this line.
-               bmp.z((bvf) this.serviceArg);
+               bmp.z((Job) this.serviceArg);
                return Unit.INSTANCE;
             }
             case 12: {
@@ -412,7 +421,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
                         Object flow = this.contextArg;
                         Object collector = this.viewArg;
                         this.label = 1;
-                        if (((Flow) flow).a((FlowCollector) collector, this) == suspended) {
+                        if (((Flow) flow).collect((FlowCollector) collector, this) == suspended) {
                            return suspended;
                         }
                         break completed;
@@ -543,7 +552,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
             MythweaverClient mythweaverClient = (MythweaverClient) client;
             // The producer goes back into serviceArg, where both exits of case 11 hand it to
             // bmp.z.
-            return new BindingCoroutine((MythweaverRequest) request, mythweaverClient, (bug) producer, completion, 11);
+            return new BindingCoroutine((MythweaverRequest) request, mythweaverClient, (Job) producer, completion, 11);
          }
          case 12: {
             Object flow = this.contextArg;
@@ -635,7 +644,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2 {
       this.serviceArg = button;
    }
 
-   public BindingCoroutine(MythweaverRequest request, MythweaverClient client, bug producer, Continuation completion, int caseIndex) {
+   public BindingCoroutine(MythweaverRequest request, MythweaverClient client, Job producer, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.contextArg = request;

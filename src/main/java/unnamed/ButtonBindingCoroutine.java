@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Launches the top bar's child coroutines into its scope and returns at once. Each child runs
  * independently of this body.
  */
-final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function2 {
+final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     private Object scope;
     final FeatureFlags featureFlags;
     final TopBarViewModel viewModel;
@@ -44,7 +48,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
     @Override // unnamed.Function2
     public final Object a(Object obj, Object obj2) {
         ButtonBindingCoroutine buttonBindingCoroutine = (ButtonBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         buttonBindingCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -71,7 +75,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
         // With CES_EXPERIENCE enabled, only the three launches above run. The action button,
         // options list and overlay bindings are skipped.
         if (FeatureFlags.isEnabled(FeatureFlag.CES_EXPERIENCE)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(topBarViewModel, button, null, 7), 3);
         LinearLayout linearLayout2 = this.optionsLayout;
@@ -80,7 +84,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
         // The scroll view and the options layout are handed to the same coroutine that also
         // receives the overlay view and the action button.
         CoroutineLauncher.launch(coroutineScope, null, 0, new ViewSetupCoroutine(topBarViewModel, view, this.scrollView, linearLayout2, button, viewGroup, null, 4), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

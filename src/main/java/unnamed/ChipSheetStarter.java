@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
 
@@ -29,14 +32,14 @@ final class ChipSheetStarter extends bqx implements bry {
 
     @Override
     public final Object a(Object o, Object o1) {
-        bqg continuation = c((bvr) o, (bqg) o1);
-        bos unit = bos.a;
+        bqg continuation = c((CoroutineScope) o, (bqg) o1);
+        Unit unit = bos.a;
         return ((ChipSheetStarter) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        bqm suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
         int state = this.state;
         ber.e(o);
         if (state == 0) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -62,7 +66,7 @@ public final class ChipUiCollector extends bqx implements bry {
      * this one (index 3) and a bsw selects the next (index 2), so the static type of the fifth
      * argument decides which runs.
      */
-    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, bsw ref1, bsw ref2, ColorStateList colorList, ColorStateList colorList1, bqg continuation, int index) {
+    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, ObjectRef ref1, ObjectRef ref2, ColorStateList colorList, ColorStateList colorList1, bqg continuation, int index) {
         super(2, continuation);
         this.resumeIndex = index;
         this.layout1 = suggestionsViewModel;
@@ -72,7 +76,7 @@ public final class ChipUiCollector extends bqx implements bry {
         this.view = colorList1;
     }
 
-    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, bsw ref1, bsw ref2, ColorStateList colorList, bsw ref3, bqg continuation, int index) {
+    public ChipUiCollector(SuggestionsViewModel suggestionsViewModel, ObjectRef ref1, ObjectRef ref2, ColorStateList colorList, ObjectRef ref3, bqg continuation, int index) {
         super(2, continuation);
         this.resumeIndex = index;
         this.layout = suggestionsViewModel;
@@ -120,28 +124,28 @@ public final class ChipUiCollector extends bqx implements bry {
                 if (resumeIndex != 2) {
                     if (resumeIndex != 3) {
                         if (resumeIndex != 4) {
-                            bqg continuation = c((bvr) o, (bqg) o1);
-                            bos unit = bos.a;
+                            bqg continuation = c((CoroutineScope) o, (bqg) o1);
+                            Unit unit = bos.a;
                             return ((ChipUiCollector) continuation).b(unit);
                         }
-                        bqg continuation = c((bvr) o, (bqg) o1);
-                        bos unit = bos.a;
+                        bqg continuation = c((CoroutineScope) o, (bqg) o1);
+                        Unit unit = bos.a;
                         return ((ChipUiCollector) continuation).b(unit);
                     }
-                    bqg continuation = c((bvr) o, (bqg) o1);
-                    bos unit = bos.a;
+                    bqg continuation = c((CoroutineScope) o, (bqg) o1);
+                    Unit unit = bos.a;
                     return ((ChipUiCollector) continuation).b(unit);
                 }
-                bqg continuation = c((bvr) o, (bqg) o1);
-                bos unit = bos.a;
+                bqg continuation = c((CoroutineScope) o, (bqg) o1);
+                Unit unit = bos.a;
                 return ((ChipUiCollector) continuation).b(unit);
             }
-            bqg continuation = c((bvr) o, (bqg) o1);
-            bos unit = bos.a;
+            bqg continuation = c((CoroutineScope) o, (bqg) o1);
+            Unit unit = bos.a;
             return ((ChipUiCollector) continuation).b(unit);
         }
-        bqg continuation = c((bvr) o, (bqg) o1);
-        bos unit = bos.a;
+        bqg continuation = c((CoroutineScope) o, (bqg) o1);
+        Unit unit = bos.a;
         return ((ChipUiCollector) continuation).b(unit);
     }
 
@@ -155,7 +159,7 @@ public final class ChipUiCollector extends bqx implements bry {
                         if (resumeIndex != 4) {
                             // Any index other than 0 to 4 runs this branch, and c always rebuilds
                             // such an instance with index 5.
-                            bqm suspended = bqm.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                             int state = this.state;
                             ber.e(o);
                             if (state == 0) {
@@ -180,7 +184,7 @@ public final class ChipUiCollector extends bqx implements bry {
                         }
                         // Index 4 collects buttonState. ToggleCollector kind 3 gets the plain
                         // button first, then the MaterialButtons from layout1, tooltip and sheet.
-                        bqm suspended = bqm.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                         if (this.state != 0) {
                             ber.e(o);
                         } else {
@@ -203,7 +207,7 @@ public final class ChipUiCollector extends bqx implements bry {
                     }
                     // Index 3 collects toggleState. tooltip is passed before sheet, matching the
                     // ref1, ref2 order given to the constructor.
-                    bqm suspended = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                     if (this.state != 0) {
                         ber.e(o);
                     } else {
@@ -214,8 +218,8 @@ public final class ChipUiCollector extends bqx implements bry {
                         Object layoutObj = this.layout;
                         ColorStateList colorList1 = (ColorStateList) this.view;
                         ColorStateList colorList = (ColorStateList) layoutObj;
-                        bsw ref1 = (bsw) sheetObj;
-                        bsw ref2 = (bsw) tooltipObj;
+                        ObjectRef ref1 = (ObjectRef) sheetObj;
+                        ObjectRef ref2 = (ObjectRef) tooltipObj;
                         ToggleCollector toggle = new ToggleCollector(ref2, ref1, colorList, colorList1, 1);
                         this.state = 1;
                         if (((SuggestionsViewModel) layout1Obj).toggleState.a(toggle, this) == suspended) {
@@ -226,7 +230,7 @@ public final class ChipUiCollector extends bqx implements bry {
                 }
                 // Index 2 collects chosenWallpaper. Here sheet comes before tooltip, matching
                 // ref1, ref2 of the index-2 constructor.
-                bqm suspended = bqm.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
                     ber.e(o);
                 } else {
@@ -235,10 +239,10 @@ public final class ChipUiCollector extends bqx implements bry {
                     Object tooltipObj = this.tooltip;
                     Object sheetObj = this.sheet;
                     Object viewObj = this.view;
-                    bsw ref3 = (bsw) this.layout1;
+                    ObjectRef ref3 = (ObjectRef) this.layout1;
                     ColorStateList colorList = (ColorStateList) viewObj;
-                    bsw ref1 = (bsw) tooltipObj;
-                    bsw ref2 = (bsw) sheetObj;
+                    ObjectRef ref1 = (ObjectRef) tooltipObj;
+                    ObjectRef ref2 = (ObjectRef) sheetObj;
                     ChosenWallpaperAnimator animator = new ChosenWallpaperAnimator(ref2, ref1, colorList, ref3);
                     this.state = 1;
                     if (((SuggestionsViewModel) layoutObj).chosenWallpaper.a(animator, this) == suspended) {
@@ -248,7 +252,7 @@ public final class ChipUiCollector extends bqx implements bry {
                 return bos.a;
             }
             // Index 1 collects visibility. The view model is also handed to the collector itself.
-            bqm suspended = bqm.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
             if (this.state != 0) {
                 ber.e(o);
             } else {
@@ -273,7 +277,7 @@ public final class ChipUiCollector extends bqx implements bry {
         }
         // Index 0 does not collect directly. It builds SuggestionInputSync with a null
         // continuation and hands it to sr.b with the owner and vj.STARTED.
-        bqm suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
         if (this.state != 0) {
             ber.e(o);
         } else {
@@ -334,8 +338,8 @@ public final class ChipUiCollector extends bqx implements bry {
                     Object viewObj = this.view;
                     ColorStateList colorList1 = (ColorStateList) viewObj;
                     ColorStateList colorList = (ColorStateList) layoutObj;
-                    bsw ref1 = (bsw) sheetObj;
-                    bsw ref2 = (bsw) tooltipObj;
+                    ObjectRef ref1 = (ObjectRef) sheetObj;
+                    ObjectRef ref2 = (ObjectRef) tooltipObj;
                     return new ChipUiCollector((SuggestionsViewModel) layout1Obj, ref2, ref1, colorList, colorList1, continuation, 3);
                 }
                 Object layoutObj = this.layout;
@@ -343,10 +347,10 @@ public final class ChipUiCollector extends bqx implements bry {
                 Object tooltipObj = this.tooltip;
                 Object viewObj = this.view;
                 Object layout1Obj = this.layout1;
-                bsw ref3 = (bsw) layout1Obj;
+                ObjectRef ref3 = (ObjectRef) layout1Obj;
                 ColorStateList colorList = (ColorStateList) viewObj;
-                bsw ref2 = (bsw) tooltipObj;
-                bsw ref1 = (bsw) sheetObj;
+                ObjectRef ref2 = (ObjectRef) tooltipObj;
+                ObjectRef ref1 = (ObjectRef) sheetObj;
                 return new ChipUiCollector((SuggestionsViewModel) layoutObj, ref1, ref2, colorList, ref3, continuation, 2);
             }
             Object sheetObj = this.sheet;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -6,7 +12,7 @@ import android.content.Context;
  * Coroutine state machine. label is the resume point: 0 starts, 1 resumes after the key 1 read, 2
  * after the key 2 read.
  */
-public final class ConfigPreviewLoader extends SuspendLambda implements Function2 {
+public final class ConfigPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     Object strings;
     Object target;
     int index;

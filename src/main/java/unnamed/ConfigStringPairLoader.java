@@ -1,11 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 /**
  * Loads configs 1 and 2 in sequence and returns them as a list of two strings in that order.
  */
-public final class ConfigStringPairLoader extends SuspendLambda implements Function2 {
+public final class ConfigStringPairLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
   Object results;
   Object pendingArray;

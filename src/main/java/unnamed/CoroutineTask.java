@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,7 +23,7 @@ import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
  * ButtonBinder.primaryFlow. 7 binds the service. Any other value applies a provider-available
  * state change.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 means not started. 1 means the single suspension point has been passed, so a resume only
      * rethrows a failure.

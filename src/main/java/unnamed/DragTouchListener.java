@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.PointF;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +41,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         ViewRef viewRef = this.jobHolder;
         // ACTION_DOWN. Returning true keeps later events of this gesture coming to this listener.
         if (motionEvent.getAction() == 0) {
-            viewRef.value = CoroutineLauncher.launch(this.scope, null, 0, new StartupTask((Callback) this.onDragStart, (Continuation) null, 7), 3);
+            viewRef.value = CoroutineLauncher.launch(this.scope, null, 0, new StartupTask((Callback) this.onDragStart, (bow) null, 7), 3);
             this.downPoint.set(motionEvent.getX(), motionEvent.getY());
             this.recyclerView.onTouchEvent(motionEvent);
             return true;
@@ -53,7 +56,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             pointF.x = pointF.x - this.downPoint.x;
             pointF.y = pointF.y - this.downPoint.y;
             if (pointF.length() > this.touchSlop) {
-                AnimationListener animationListener = (AnimationListener) viewRef.value;
+                Job animationListener = (Job) viewRef.value;
                 if (animationListener != null) {
                     JobUtil.cancel(animationListener);
                 }
@@ -65,7 +68,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         }
         // ACTION_UP or ACTION_CANCEL.
         if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-            AnimationListener animationListener2 = (AnimationListener) viewRef.value;
+            Job animationListener2 = (Job) viewRef.value;
             if (animationListener2 != null) {
                 JobUtil.cancel(animationListener2);
             }

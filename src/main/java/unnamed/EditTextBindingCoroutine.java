@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -9,7 +14,7 @@ import android.widget.ImageView;
  * the icon binding (case 2). It then returns at once without suspending, so neither child is
  * awaited here.
  */
-final class EditTextBindingCoroutine extends SuspendLambda implements Function2 {
+final class EditTextBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final EditText editText;
    final ImageView imageView;
    final InputMethodManager inputManager;

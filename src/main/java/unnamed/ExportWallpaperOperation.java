@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,7 +25,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class ExportWallpaperOperation extends ContinuationImpl2 implements Function2 {
+final class ExportWallpaperOperation extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     final String fileName;
     final Context context;
     final AiWallpaperMetadata metadata;

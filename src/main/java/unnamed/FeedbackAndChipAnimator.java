@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 import android.app.ApplicationErrorReport;
 import android.graphics.Bitmap;
@@ -147,8 +151,8 @@ public final class FeedbackAndChipAnimator extends LambdaImpl implements Functio
                     // Strings use String.regionMatches; other CharSequence types use
                     // Strings.regionMatchesAt.
                     if (sequence instanceof String) {
-                        int index = indices.first;
-                        int last = indices.last;
+                        int index = indices.getFirst();
+                        int last = indices.getLast();
                         if (index <= last) {
                             while (true) {
                                 // At each position, candidates are tried in iteration order and
@@ -184,8 +188,8 @@ public final class FeedbackAndChipAnimator extends LambdaImpl implements Functio
                             }
                         }
                     } else {
-                        int index = indices.first;
-                        int last = indices.last;
+                        int index = indices.getFirst();
+                        int last = indices.getLast();
                         if (index <= last) {
                             while (true) {
                                 Iterator iterator = strings.iterator();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches a request on the shared client and awaits its result. Any other mode runs mode 0
@@ -26,19 +30,19 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Label 1 means resumed with the awaited value. It is returned as is after the
                 // failure check.
                 if (this.label != 0) {
                     ResultUtils.throwOnFailure(obj);
                 } else {
                     ResultUtils.throwOnFailure(obj);
-                    TaskScope taskScope = AsyncScopes.scope;
+                    CoroutineScope taskScope = AsyncScopes.scope;
                     MythweaverClient mythweaverClient = AsyncScopes.sharedSink;
                     mythweaverClient.getClass();
                     CompletableResult completableResult = new CompletableResult();
                     ClientRequestTask requestTask = new ClientRequestTask(mythweaverClient, completableResult, null, 4);
-                    ExecutionContext clientContext = mythweaverClient.clientContext;
+                    CoroutineContext clientContext = mythweaverClient.clientContext;
                     CollectionUtilsKt.launch(mythweaverClient.clientScope, clientContext, requestTask);
                     // The label is set before awaiting, so a resume returns the value instead of
                     // launching a second request.
@@ -51,11 +55,11 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
                 return obj;
             }
             default: {
-                SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (i2 == 0) {
-                    TaskScope taskScope2 = AsyncScopes.scope;
+                    CoroutineScope taskScope2 = AsyncScopes.scope;
                     this.label = 1;
                     // Without a shared client there is nothing to wait for
                     obj = AsyncScopes.sharedSink == null ? Boolean.valueOf(false) : Coroutines.async(AsyncScopes.scope, 0, new InitCoroutine(null, 0), 3).await(this);
@@ -73,9 +77,9 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((InitCoroutine) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
             default:
-                return ((InitCoroutine) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
         }
     }
 

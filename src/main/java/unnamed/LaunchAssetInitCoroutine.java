@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
 
@@ -6,7 +11,7 @@ import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvi
  * Launches case 4 of ServiceBindingCoroutine (initTemplates) into the caller's scope on the
  * provider's background dispatcher. It returns the launched job without waiting for it.
  */
-public final class LaunchAssetInitCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchAssetInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final PickerConfigurationProvider provider;
 

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Two-step state machine. label 0 starts the lifecycle-bound call; a resume with label 1 skips
  * straight to returning Unit.
  */
-public final class LifecycleBindingCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LifecycleBindingCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     int label;
     final LifecycleOwner lifecycleOwner;
     final FeatureFlags featureFlags;
@@ -46,7 +51,7 @@ public final class LifecycleBindingCoroutine extends ContinuationImpl2 implement
     @Override // unnamed.Function2
     public final Object a(Object obj, Object obj2) {
         LifecycleBindingCoroutine l = (LifecycleBindingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Returns invokeSuspend's result, so COROUTINE_SUSPENDED reaches the caller.
         // ButtonBindingCoroutine's a instead always returns Unit.
         return l.invokeSuspend(unit);
@@ -81,7 +86,7 @@ public final class LifecycleBindingCoroutine extends ContinuationImpl2 implement
                 return coroutineSingletons;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

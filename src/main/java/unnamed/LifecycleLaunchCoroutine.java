@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public final class LifecycleLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int i = this.label;
         blr.e(result);
         if (i == 0) {
@@ -67,7 +69,7 @@ public final class LifecycleLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((LifecycleLaunchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+        return ((LifecycleLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
     }
 
     @Override

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.R;
 
@@ -9,7 +15,7 @@ import java.util.List;
  * Tells listeners loading started, builds the model-status flow from the client, then collects it
  * into a ModelStatusCollector.
  */
-final class LoadModelsCoroutine extends SuspendLambda implements Function2 {
+final class LoadModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String name;
     final int index;
     final OnDeviceImageLoader owner;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the chosen wallpaper of the given kind from the repository's context.
@@ -12,7 +14,7 @@ final class LoadStateContinuation extends bpn implements bqo {
     public final Object a(Object obj, Object obj2) {
         // Every call runs a fresh copy built by c, so the state of one run never leaks into
         // another.
-        return ((LoadStateContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+        return ((LoadStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     public LoadStateContinuation(WallpaperRepository wallpaperRepository, int kind, bow continuation) {
@@ -23,7 +25,7 @@ final class LoadStateContinuation extends bpn implements bqo {
 
     @Override
     public final Object b(Object obj) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int state = this.label;
         blr.e(obj);
         // A nonzero state means readChosenWallpaper has resumed us and obj is its result.

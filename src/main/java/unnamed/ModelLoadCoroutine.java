@@ -1,10 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant: 1 waits for variant 0 when a client exists, 0 starts the
  * model load and awaits its result.
  */
-public final class ModelLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ModelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two coroutine bodies this instance runs.
     private final int variant;
     int state;
@@ -40,7 +46,7 @@ public final class ModelLoadCoroutine extends SuspendLambda implements Function2
                 this.state = 1;
                 if (MythweaverHolder.client != null) {
                     scope = MythweaverHolder.scope;
-                    result = bhu.h(scope, 0, new ModelLoadCoroutine(null, 0), 3).m(this);
+                    result = bhu.h(scope, 0, new ModelLoadCoroutine(null, 0), 3).await(this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }

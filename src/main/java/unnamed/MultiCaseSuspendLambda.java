@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 import android.app.backup.BackupManager;
 import android.graphics.Bitmap;
@@ -125,7 +127,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
      * The arguments land in reverse slots here (third, second, first). Case 11 relies on this
      * mapping, and so does its rebuild in c().
      */
-    public MultiCaseSuspendLambda(RenderRequest renderRequest, MythweaverClientImpl mythweaverClient, bvx parentJob, bqg completion, int caseId) {
+    public MultiCaseSuspendLambda(RenderRequest renderRequest, MythweaverClientImpl mythweaverClient, Job parentJob, bqg completion, int caseId) {
         super(2, completion);
         this.$case = caseId;
         this.third = renderRequest;
@@ -184,7 +186,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
         try {
             switch (this.$case) {
                 case 0: {
-                    bqm coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -200,7 +202,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 1: {
-                    bqm coroutineSingletons2 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -208,7 +210,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         // Reuses the matrix of the pending wallpaper when there is one. Otherwise
                         // it uses a new copy of the identity matrix, so the metadata never holds
                         // the shared constant.
-                        PendingWallpaper pendingWallpaper = (PendingWallpaper) ((WallpaperRepository) this.third).pendingWallpaper.b();
+                        PendingWallpaper pendingWallpaper = (PendingWallpaper) ((WallpaperRepository) this.third).pendingWallpaper.getValue();
                         Matrix matrix;
                         if (pendingWallpaper != null) {
                             matrix = pendingWallpaper.imageMatrix;
@@ -275,7 +277,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return null;
                 }
                 case 2: {
-                    bqm coroutineSingletons3 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -289,7 +291,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 3: {
-                    bqm coroutineSingletons4 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -303,7 +305,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 4: {
-                    bqm coroutineSingletons5 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -319,7 +321,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 5: {
-                    bqm coroutineSingletons6 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -336,7 +338,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 6: {
-                    bqm coroutineSingletons7 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -351,7 +353,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 7: {
-                    bqm coroutineSingletons8 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -366,7 +368,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 8: {
-                    bqm coroutineSingletons9 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -382,7 +384,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 9: {
-                    bqm coroutineSingletons10 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -396,7 +398,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 10: {
-                    bqm coroutineSingletons11 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = bqm.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ber.e(obj);
                     } else {
@@ -423,7 +425,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         // the service. Every other type first sends its id to the loaded service
                         // under transaction code 6, then cancels the same job.
                         if (((RenderRequest) this.third).type == 7) {
-                            bvu.l((bww) this.first);
+                            bvu.l((Job) this.first);
                             return bos.a;
                         }
                         this.label = 1;
@@ -441,7 +443,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     Parcel parcel = proxy.a();
                     parcel.writeList(list);
                     proxy.d(6, parcel);
-                    bvu.l((bww) this.first);
+                    bvu.l((Job) this.first);
                     return bos.a;
                 }
                 case 12: {
@@ -517,7 +519,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 case 13: {
-                    bqm coroutineSingletons14 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons14 = bqm.COROUTINE_SUSPENDED;
                     // g() on first runs exactly once on every path. It runs after the collection
                     // finishes normally, and it runs before a failure from either the first run or
                     // a resumed run is rethrown. The failure itself is rethrown as is.
@@ -549,7 +551,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     return bos.a;
                 }
                 default: {
-                    bqm coroutineSingletons15 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons15 = bqm.COROUTINE_SUSPENDED;
                     int state = this.label;
                     ber.e(obj);
                     if (state == 0) {
@@ -597,7 +599,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
             case 10:
                 return new MultiCaseSuspendLambda((ButtonBinder) this.first, (LinearLayout) this.second, (ViewGroup) this.third, completion, 10);
             case 11:
-                return new MultiCaseSuspendLambda((RenderRequest) this.third, (MythweaverClientImpl) this.second, (bvx) this.first, completion, 11);
+                return new MultiCaseSuspendLambda((RenderRequest) this.third, (MythweaverClientImpl) this.second, (Job) this.first, completion, 11);
             case 12:
                 return new MultiCaseSuspendLambda((RenderRequest) this.second, (MythweaverClientImpl) this.first, (RenderParams) this.third, completion, 12);
             case 13:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs processImage on image and publishes the result to the repository's stateFlow.
@@ -17,13 +20,13 @@ public final class ObserveStateContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((ObserveStateContinuation) c((bua) obj, (bow) obj2)).b(bnj.a);
+        return ((ObserveStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     @Override
     public final Object b(Object obj) {
         Object stateFlow;
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         // State 1: obj is processImage's result, and the flow comes from the field.
         if (this.label != 0) {
             stateFlow = this.flow;
@@ -31,7 +34,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
         } else {
             blr.e(obj);
             WallpaperRepository wallpaperRepository = this.repository;
-            bzd target = (bzd) wallpaperRepository.stateFlow;
+            MutableStateFlow target = (MutableStateFlow) wallpaperRepository.stateFlow;
             // The flow is kept in a field so the resumed path publishes to the same flow read
             // before suspending.
             this.flow = target;
@@ -42,7 +45,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
             }
             stateFlow = target;
         }
-        ((bzd) stateFlow).d(obj);
+        ((MutableStateFlow) stateFlow).setValue(obj);
         return bnj.a;
     }
 

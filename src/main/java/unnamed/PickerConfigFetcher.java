@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
 
@@ -7,7 +14,7 @@ import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvi
  * stores it in state.element. It returns only Unit, so callers read the config through the shared
  * ObjectRef.
  */
-public final class PickerConfigFetcher extends SuspendLambda implements Function2 {
+public final class PickerConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
    Object savedRef;
    int label;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -6,7 +10,7 @@ import android.content.SharedPreferences;
 /**
  * Writes one value under three keys of the device-protected wallpaper_preferences file.
  */
-final class PreferenceWriter extends ContinuationImpl2 implements Function2 {
+final class PreferenceWriter extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     final Context context;
     final String primaryKey;
     final String secondaryKey;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,8 +14,8 @@ final class PreferencesWriter
 
 	@Override
 	public final Object a(Object obj, Object obj2) {
-		PreferencesWriter writer = (PreferencesWriter) c((bvr) obj, (bqg) obj2);
-		bos unit = bos.a;
+		PreferencesWriter writer = (PreferencesWriter) c((CoroutineScope) obj, (bqg) obj2);
+		Unit unit = bos.a;
 		return writer.b(unit);
 	}
 

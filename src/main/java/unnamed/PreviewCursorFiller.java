@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.database.MatrixCursor;
@@ -11,7 +17,7 @@ import java.util.Map;
  * Adds one cursor row for each destinationMap entry whose config, loaded by the entry's int key,
  * is not null. Rows follow the map's iteration order, and an empty map adds none.
  */
-public final class PreviewCursorFiller extends SuspendLambda implements Function2 {
+public final class PreviewCursorFiller extends SuspendLambda implements Function2<Object, Object, Object> {
 
   Object savedContext;
   Object savedCursor;

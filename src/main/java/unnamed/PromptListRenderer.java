@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +18,7 @@ import java.util.Iterator;
  * Rebuilds the prompt row from the binder's items and launches the per-view and per-container
  * collectors into one scope.
  */
-final class PromptListRenderer extends SuspendLambda implements Function2 {
+final class PromptListRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     final ViewHolderBinder state;
     final ChipSuggestions presenter;
     final ViewGroup container;

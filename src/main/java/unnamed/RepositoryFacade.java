@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -101,7 +107,7 @@ public final class RepositoryFacade {
             repo.setPreview(new WallpaperImageModelWithMatrix(model));
             if (!WallpaperUtils.isLiveWallpaperUnsupported()) {
 
-                TaskScope dispatcher = repo.taskScope;
+                CoroutineScope dispatcher = repo.taskScope;
                 CoroutineLauncher.launch(dispatcher, new SetPreviewContinuation(repo, null));
 
                 StateFlow flow = repo.promptState;

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -14,7 +21,7 @@ import java.util.concurrent.Executors;
  * 5, and a MythweaverClient for 6 to 10. In every case, state 0 means the body has not yet
  * suspended and state 1 means it is resuming.
  */
-public final class ServiceBindingCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private final int caseId;
     final Object receiver;
@@ -153,7 +160,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 switch (this.state) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        Job2 job2 = ((PickerConfigurationProvider) this.receiver).initJob;
+                        Job job2 = ((PickerConfigurationProvider) this.receiver).initJob;
                         if (job2 == null) {
                             Coroutines.throwUninitialized("assetInitializationJob");
                             job2 = null;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Registers an ImageListener for the channel and sends Idle first.
@@ -15,16 +17,16 @@ final class StartObservingContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((StartObservingContinuation) c((bxi) obj, (bow) obj2)).b(bnj.a);
+        return ((StartObservingContinuation) c((ProducerScope) obj, (bow) obj2)).b(bnj.a);
     }
 
     @Override
     public final Object b(Object obj) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int state = this.label;
         blr.e(obj);
         if (state == 0) {
-            bxi channelScope = (bxi) this.scope;
+            ProducerScope channelScope = (ProducerScope) this.scope;
             WallpaperRepository wallpaperRepository = this.repository;
             ImageListener imageListener = new ImageListener(channelScope, wallpaperRepository);
             // The listener is registered before the launch below, so events from that launched

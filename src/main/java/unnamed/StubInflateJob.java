@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewStub;
 
@@ -6,7 +12,7 @@ import android.view.ViewStub;
  * Coroutine body that collects the loader's state into a PromptViewBinder for the stub, and
  * finishes only when that collection ends.
  */
-final class StubInflateJob extends SuspendLambda implements Function2 {
+final class StubInflateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object data;
     final ChooserController loader;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -69,19 +74,19 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
         // All branches are identical; c picks the constructor matching the kind.
         switch (this.kind) {
             case 0:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
             case 1:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
             case 2:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
             default:
-                return ((SuggestionFetchCoroutine) c((bua) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
         }
     }
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0: {
                 if (this.label != 0) {
@@ -107,12 +112,12 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 }
                 blr.e(result);
                 PickerConfiguration configuration = ((PickerConfigurationProvider) this.$this_withIndex).getConfiguration();
-                bzd prompts = bze.a(this.$this_with);
+                MutableStateFlow prompts = bze.a(this.$this_with);
                 PromptRequest request = new PromptRequest((PromptModel) this.$this_curr, prompts);
                 int index = this.$index;
                 this.label = 1;
                 SuggestionClient client = configuration.suggestionClient;
-                bow intercepted = bej.l(this);
+                Continuation intercepted = bej.l(this);
                 bti cancellable = new bti(intercepted, 1);
                 cancellable.w();
                 brm response = new brm();
@@ -177,7 +182,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                         // Whichever flow finishes last, by success or failure, makes the single
                         // call for the whole group. The cast requires the collector to be a bxl as
                         // well.
-                        brg.v((bxl) this.$this_curr);
+                        brg.v((SendChannel) this.$this_curr);
                     }
                     // Rethrows the original throwable unwrapped, checked or not.
                     throw sneakyThrow(failure);
@@ -185,7 +190,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 // Success path of the same countdown. For example, with 3 flows, the third to
                 // finish sees 0.
                 if (((AtomicInteger) this.$this_withIndex).decrementAndGet() == 0) {
-                    brg.v((bxl) this.$this_curr);
+                    brg.v((SendChannel) this.$this_curr);
                 }
                 return bnj.a;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -30,15 +32,15 @@ final class TabSetupCoroutine extends bqx implements bry {
 
 	@Override
 	public final Object a(Object scope, Object continuation) {
-		bqg create = c((bvr) scope, (bqg) continuation);
-		bos unit = bos.a;
+		bqg create = c((CoroutineScope) scope, (bqg) continuation);
+		Unit unit = bos.a;
 		return ((TabSetupCoroutine) create).b(unit);
 	}
 
 	@Override
 	public final Object b(Object result) {
 		ber.e(result);
-		bvr scope = (bvr) this.scope;
+		CoroutineScope scope = (CoroutineScope) this.scope;
 		ArtworkRepository state = this.state;
 		WallpaperPreviewAdapter adapter = this.adapter;
 		ViewPager2 pager = this.pager;

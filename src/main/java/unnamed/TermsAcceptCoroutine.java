@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -38,13 +43,13 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
    public final Object a(Object scope, Object continuation) {
       switch(this.caseId) {
       case 1: {
-         bow created = this.c((bua) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
+         Unit unit = bnj.a;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       default: {
-         bow created = this.c((bua) scope, (bow) continuation);
-         bnj unit = bnj.a;
+         bow created = this.c((CoroutineScope) scope, (bow) continuation);
+         Unit unit = bnj.a;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       }
@@ -56,13 +61,13 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
       // Case 1 runs a wm built from the lifecycle, the minimum state, this scope and the block
       // through blr.m on cbb.a.h(). label 1 means that call has completed.
       case 1: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          int state = this.label;
          blr.e(result);
          if (state == 0) {
-            bua coroutineScope = (bua) this.scope;
-            btw dispatcher = bul.a;
-            bvq immediateDispatcher = cbb.a.h();
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            CoroutineDispatcher dispatcher = bul.a;
+            MainCoroutineDispatcher immediateDispatcher = cbb.a.h();
             Object lifecycle = this.host;
             Object minState = this.context;
             Object block = this.dialog;
@@ -79,12 +84,12 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
       // Default case: collects isDialogVisible with a case 0 TermsDialogAction. The dialog then
       // tracks each visibility value while this coroutine stays suspended.
       default: {
-         bpc suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             blr.e(result);
          } else {
             blr.e(result);
-            bua coroutineScope = (bua) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Object viewModel = this.host;
             Object dialogRef = this.dialog;
             Context dialogContext = (Context) this.context;

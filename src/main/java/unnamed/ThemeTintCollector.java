@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
 
@@ -28,7 +30,7 @@ final class ThemeTintCollector extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        bpc suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
         int i = this.label;
         // This runs both on the first call and on resumption. With label 1 it only finishes.
         blr.e(result);
@@ -48,7 +50,7 @@ final class ThemeTintCollector extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object completion) {
         // a builds a fresh instance through c and starts it with the unit value.
-        return ((ThemeTintCollector) c((bua) scope, (bow) completion)).b(bnj.a);
+        return ((ThemeTintCollector) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
     }
 
     @Override

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -20,7 +26,7 @@ import java.util.Arrays;
  * start, 1 after the first lookup, 2 after the export, 3 after the second lookup, and 4 or 5 at
  * the final step.
  */
-public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedKey;
     int label;
     final String fileName;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -14,7 +20,7 @@ import com.google.android.apps.aiwallpapers.ui.view.Tooltip;
  * lifecycle owner, view the InputMethodManager, layout the EditText and overlayLayout the
  * ImageView.
  */
-public final class TooltipBindingCoroutine extends SuspendLambda implements Function2 {
+public final class TooltipBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int kind;
    final Object owner;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +15,7 @@ import com.google.android.apps.aiwallpapers.ui.view.Tooltip;
  * Collects the tooltip state flow in the given scope, handing each emission to a
  * PromptSuggestionsCallback built from the anchor, tooltip and both frames.
  */
-final class TooltipRevealCoroutine extends SuspendLambda implements Function2 {
+final class TooltipRevealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
     final CarouselTooltipState this$0;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,18 +33,18 @@ final class TooltipShowCoroutine extends bqx implements bry {
 
 	@Override
 	public final Object a(Object scope, Object continuation) {
-		bqg create = c((bvr) scope, (bqg) continuation);
-		bos unit = bos.a;
+		bqg create = c((CoroutineScope) scope, (bqg) continuation);
+		Unit unit = bos.a;
 		return ((TooltipShowCoroutine) create).b(unit);
 	}
 
 	@Override
 	public final Object b(Object result) {
-		bqm coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
 		int state = this.state;
 		ber.e(result);
 		if (state == 0) {
-			bvr scope = (bvr) this.scope;
+			CoroutineScope scope = (CoroutineScope) this.scope;
 			SheetViewModel viewModel = this.viewModel;
 			View anchor = this.anchor;
 			Tooltip tooltip = this.tooltip;

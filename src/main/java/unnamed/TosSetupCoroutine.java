@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -6,7 +13,7 @@ import android.content.Context;
  * Collects showTerms into a kind-2 ToggleCollector, which shows the terms dialog for each true
  * value.
  */
-final class TosSetupCoroutine extends SuspendLambda implements Function2 {
+final class TosSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     int state;
     final Context context;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -23,33 +25,33 @@ public final class WallpaperFileLookup
 		int kind = this.kind;
 		switch (kind) {
 			case 0: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
-				bos unit = bos.a;
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 1: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
-				bos unit = bos.a;
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 2: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
-				bos unit = bos.a;
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 3: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
-				bos unit = bos.a;
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 			case 4: {
-				WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
-				bos unit = bos.a;
+				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
+				Unit unit = bos.a;
 				return lookup.b(unit);
 			}
 		}
-		WallpaperFileLookup lookup = (WallpaperFileLookup) c((bvr) obj, (bqg) obj2);
-		bos unit = bos.a;
+		WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
+		Unit unit = bos.a;
 		return lookup.b(unit);
 	}
 
@@ -108,15 +110,15 @@ public final class WallpaperFileLookup
 					ber.e(obj);
 					((bhd) MythweaverClient.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$MythweaverServiceConnection$onServiceDisconnected$unused$1", "invokeSuspend", 427)).m("ServiceConnection::onServiceDisconnected");
 
-					((MythweaverClient) this.target).stateFlow.d(ConnectedState.INSTANCE);
+					((MythweaverClient) this.target).stateFlow.setValue(ConnectedState.INSTANCE);
 
 					return bos.a;
 				default: {
 					ber.e(obj);
-					bos result;
+					Unit result;
 
 					// In ConnectedState nothing is unbound.
-					if (((MythweaverClient) this.target).stateFlow.b() instanceof ConnectedState) {
+					if (((MythweaverClient) this.target).stateFlow.getValue() instanceof ConnectedState) {
 						result = bos.a;
 					} else {
 						((bhd) MythweaverClient.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$unbindFromMythweaverService$unused$1", "invokeSuspend", 540)).m("Unbinding from mythweaver service");
@@ -133,7 +135,7 @@ public final class WallpaperFileLookup
 						MythweaverClient unboundClient = (MythweaverClient) this.target;
 						// Clearing service keeps the same connection from being unbound twice.
 						unboundClient.service = null;
-						unboundClient.stateFlow.d(ConnectedState.INSTANCE);
+						unboundClient.stateFlow.setValue(ConnectedState.INSTANCE);
 
 						result = bos.a;
 					}

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -6,7 +10,7 @@ import android.content.Context;
  * Coroutine body that only launches a TermsAcceptCoroutine into the scope it is given, then
  * finishes without suspending.
  */
-final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Function2 {
+final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     private Object scope;
     final TermsOfServiceViewModel viewModel;
     final ViewRef viewRef;
@@ -22,7 +26,7 @@ final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Functi
     @Override // unnamed.Function2
     public final Object a(Object obj, Object obj2) {
         WallpaperLaunchCoroutine wallpaperLaunchCoroutine = (WallpaperLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         wallpaperLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +35,7 @@ final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.e(obj);
         CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new TermsAcceptCoroutine(this.viewModel, this.viewRef, this.context, null, 0), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

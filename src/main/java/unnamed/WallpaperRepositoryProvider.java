@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -35,8 +37,8 @@ public final class WallpaperRepositoryProvider implements bms {
     @Override
     public final Object a() {
         // Each cast throws ClassCastException if a provider yields an object of another type.
-        bua scope = (bua) this.scopeProvider.a();
-        btw dispatcher = (btw) this.dispatcherProvider.a();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.a();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.a();
         AccountAuthController accountAuth = (AccountAuthController) this.accountAuthProvider.a();
         Context context = (Context) this.contextProvider.a();
         // The three ImageLoader2 values share one type. Swapping them in the constructor call
