@@ -60,4 +60,14 @@ public final class AiWallpaperMetadata {
         // Any mask without bit 4 keeps the given matrix.
         this(promptKey, metadataOptions, (defaultsMask & 4) != 0 ? Matrix.IDENTITY_MATRIX : transformMatrix, 1);
     }
+
+    /** The transform matrix, which the Kotlin callers read as matrix. */
+    public final Matrix getMatrix() {
+        return this.transformMatrix;
+    }
+
+    /** The selected option of each term key, which the Kotlin callers read as selections. */
+    public final Map getSelections() {
+        return this.metadataOptions;
+    }
 }

@@ -6,12 +6,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each exposed flow is the host field assigned in the constructor. Names here differ from the
  * host's, so match them by assignment, not by name.
+ *
+ * <p>It is the interactor that the app hands out, and a RepositoryFacade over the same repository
+ * and random index function, so it offers the facade's members too.
  */
-public final class AiWallpaperRepository {
-	public AiWallpaperRepository(WallpaperRepository host, bru randomSource) {
+public final class AiWallpaperRepository extends RepositoryFacade {
+	public AiWallpaperRepository(WallpaperRepository host, Function1 randomSource) {
+		super(host, randomSource);
 		this.host = host;
 		this.randomSource = randomSource;
 		car selection = this.host.selectionFlow;
@@ -30,7 +36,7 @@ public final class AiWallpaperRepository {
 	// Picks a random option index that differs from the current one.
 	public final int randomOptionIndex(SelectableTerm term, Integer current) {
 		Integer size = term.options.size();
-		int index = ((Number) this.randomSource.a(size)).intValue();
+		int index = ((Number) this.randomSource.invoke(size)).intValue();
 		// current is unboxed here and must not be null. On a collision the index moves to the next
 		// one and wraps: with 4 options, current 3 and a draw of 3 gives 0. With one option the
 		// result is always 0.
@@ -153,7 +159,7 @@ public final class AiWallpaperRepository {
 		selections.d(values);
 	}
 
-	private final bru randomSource;
+	private final Function1 randomSource;
 	public final bzl currentIndexFlow;
 	public final car bitmapsFlow;
 	public final bzl tosFlow;

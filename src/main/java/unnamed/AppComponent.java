@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.res.Resources;
+
+import com.google.android.apps.aiwallpapers.data.backend.RequestUtils;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Hand-wired graph. Each provider reads the providers passed to it at construction, so those must
  * be assigned first; reordering passes nulls.
@@ -24,7 +31,7 @@ public final class AppComponent {
     final Provider sessionRefProvider;
     final Provider clockProvider;
     final Provider timeProvider;
-    public final Provider resourcesProvider;
+    public final Provider<Resources> resourcesProvider;
     final Provider localeResourcesProvider;
     final Provider localizedProvider;
     final Provider wallpaperProvider;
@@ -32,6 +39,14 @@ public final class AppComponent {
     final Provider timestampProvider;
     public final Provider inputMethodManagerProvider;
     public final Provider choreographerProvider;
+    // The names the activity, the provider and the service read: the same providers as above.
+    public final Provider<CoroutineScope> applicationScopeProvider;
+    public final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
+    public final Provider<AccountAuthController> accountAuthControllerProvider;
+    public final Provider imageLoaderProvider;
+    public final Provider<WallpaperRepository> repositoryProvider;
+    public final Provider<FeatureFlags> featureFlagsProvider;
+    public final Provider<RequestUtils> requestUtilsProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextHolder = contextModule;
@@ -71,6 +86,29 @@ public final class AppComponent {
         this.timestampProvider = DoubleCheck.provider(new MultiProvider(4));
         this.inputMethodManagerProvider = DoubleCheck.provider(new SystemServiceProvider(contextModule, 3));
         this.choreographerProvider = DoubleCheck.provider(new MultiProvider(3));
+        this.applicationScopeProvider = this.dispatcherProvider;
+        this.backgroundDispatcherProvider = this.cachedExecutorProvider;
+        this.accountAuthControllerProvider = this.authenticatorProvider;
+        // The thumbnail image loader over the app's request queue (kind 4).
+        this.imageLoaderProvider = this.timeProvider;
+        this.repositoryProvider = this.requestHandlerProvider;
+        this.featureFlagsProvider = this.dataProvider;
+        this.requestUtilsProvider = this.schedulerProvider;
+    }
+
+    /**
+     * A new interactor over the one repository, with its own random option picker. The state it
+     * shows lives in the repository, so every interactor sees the same selection.
+     */
+    public final AiWallpaperRepository createInteractor() {
+        WallpaperRepository wallpaperRepository = this.repositoryProvider.get();
+        kotlin.random.Random random = (kotlin.random.Random) this.timestampProvider.get();
+        return new AiWallpaperRepository(wallpaperRepository, new IndexProvider(random, 1, null));
+    }
+
+    /** The interactor that the Application, the picker's provider and the service use. */
+    public final AiWallpaperRepository interactor() {
+        return createInteractor();
     }
 
     public final RepositoryFacade create() {

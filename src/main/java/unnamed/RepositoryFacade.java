@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class RepositoryFacade {
+public class RepositoryFacade {
 
     private final Function1 indexProvider;
 
