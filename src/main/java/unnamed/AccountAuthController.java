@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Holds the OAuth token for one scope and the request handles waiting on it. Fetches run on the
  * background executor; results and errors are posted to the main executor.
  */
-public class AccountAuthController {
+public class AccountAuthController implements RepositoryConfig {
     public final AccountManager accountManager;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;

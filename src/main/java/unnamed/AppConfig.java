@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The prompt configuration that the repository reads: the prompt catalog's list of prompts as a
+ * state flow (under the names its callers use: prompts, promptSource, allPrompts), and reload,
+ * which parses the prompt texts again from the current resources, as after a locale change.
+ */
+public final class AppConfig {
+    /** Configuration bits read when a view transition ends; none is set. */
+    public static final int flags = 0;
+
+    public final PromptCatalog catalog;
+    public final StateFlow<List<PromptModel>> prompts;
+    public final StateFlow<List<PromptModel>> promptSource;
+    public final StateFlow<List<PromptModel>> allPrompts;
+
+    @SuppressWarnings("unchecked")
+    public AppConfig(PromptCatalog catalog) {
+        this.catalog = catalog;
+        this.prompts = (StateFlow<List<PromptModel>>) catalog.prompts;
+        this.promptSource = this.prompts;
+        this.allPrompts = this.prompts;
+    }
+
+    /** Parses every prompt again and publishes the new list. */
+    public final void reload() {
+        this.catalog.loadPrompts();
+    }
+}
