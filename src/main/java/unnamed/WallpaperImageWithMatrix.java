@@ -48,4 +48,9 @@ public final class WallpaperImageWithMatrix {
         // transform.
         this.matrix = matrix;
     }
+
+    /** The image, which the Kotlin callers read as image. */
+    public final LoadedImage getImage() {
+        return this.wallpaperImage;
+    }
 }

@@ -25,31 +25,50 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import unnamed.AiWallpaperMetadata as WallpaperFileMetadata
+import unnamed.BaseRepository as AnalyticsLogger
+import unnamed.ConstantTerm as TextItem
+import unnamed.PromptModel as CategoryInfo
+import unnamed.PromptModelWithSelection as SelectionState
+import unnamed.SelectableTerm as TagItem
+import unnamed.TermSelection as TagSelection
+import unnamed.WallpaperImageWithMatrix as WallpaperState
 
 class WallpaperRepository(
     private val applicationScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
+    @JvmField
     val storage: WallpaperStorage,
+    @JvmField
     val context: Context,
+    @JvmField
     val analyticsLogger: AnalyticsLogger,
+    @JvmField
     val config: AppConfig,
     private val wallpaperManager: WallpaperManager,
     private val featureFlags: FeatureFlags,
-    logger: Logger
+    logger: Logger?
 ) {
+    @JvmField
     var pendingJob: GenerationTask? = null
 
     // a Flow of the wallpaper categories the user can choose
+    @JvmField
     val wallpaperCategories = config.promptSource
+    @JvmField
     var items: List<Any> = emptyList()
 
     // the current selection of prompt and tag options (initialized with the first prompt).
+    @JvmField
     val currentSelection = MutableStateFlow(SelectionState(config.allPrompts.value[0]))
+    @JvmField
     val selectionFlow = currentSelection.asStateFlow()
 
     private val isDebugBuild = Build.TYPE == "eng" || Build.TYPE.contains("debug")
 
+    @JvmField
     val isLoading = MutableStateFlow(false)
+    @JvmField
     val isLoadingFlow = isLoading.asStateFlow()
 
     // flows of the wallpaper state associated with the lock/home screens
@@ -59,6 +78,7 @@ class WallpaperRepository(
     val homeWallpaperFlow = homeWallpaper.asStateFlow()
 
     // a Flow for the wallpaper image while it's previewed
+    @JvmField
     val pendingWallpaper = MutableStateFlow<WallpaperState?>(null)
     /**
      * The pending wallpaper wins over the lock wallpaper, and the placeholder is shown only when
@@ -70,6 +90,7 @@ class WallpaperRepository(
         .map { it ?: createPlaceholderWallpaper() }
         .distinctUntilChanged()
     // we want to show on the wallpaper preview the pending wallpaper (if present)
+    @JvmField
     val previewFlow =
         if (featureFlags.isEnabled(Feature.CES_EXPERIENCE)) {
             // With this flag the preview is a fixed placeholder and ignores both pending and home
@@ -90,7 +111,9 @@ class WallpaperRepository(
         emit(wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM))
     }.shareIn(applicationScope, SharingStarted.WhileSubscribed(), 1)
 
+    @JvmField
     val selectedTag = MutableStateFlow<TagSelection?>(null)
+    @JvmField
     val selectedTagFlow = selectedTag.asStateFlow()
 
     /**
@@ -109,6 +132,7 @@ class WallpaperRepository(
                     false
                 )
         )
+    @JvmField
     val promptTooltipShownFlow = promptTooltipShown.asStateFlow()
 
     val carouselTooltipShown =
@@ -124,10 +148,103 @@ class WallpaperRepository(
                     false
                 )
         )
+    @JvmField
     val carouselTooltipShownFlow = carouselTooltipShown.asStateFlow()
 
+    @JvmField
     val pageIndex = MutableStateFlow(0)
+    @JvmField
     val pageIndexFlow = pageIndex.asStateFlow()
+
+    // The names the interactor (RepositoryFacade) and the graph's other callers give the same
+    // state.
+    @JvmField
+    val promptState = selectionFlow
+    @JvmField
+    val activePromptState = currentSelection
+    @JvmField
+    val promptListState = wallpaperCategories
+    @JvmField
+    val selectedTermState = selectedTag
+    @JvmField
+    val previewIndex = pageIndex
+    @JvmField
+    val showTermsState = isLoading
+    @JvmField
+    val taskScope = applicationScope
+    @JvmField
+    val promptCatalog: PromptCatalog = config.catalog
+    @JvmField
+    var selectedPromptKey: String? = null
+
+    /** The authenticator that holds the account and token; set by the graph's constructor. */
+    lateinit var authController: AccountAuthController
+
+    /** The loader of the chip and template thumbnails; set by the graph's constructor. */
+    var thumbnailLoader: Any? = null
+
+    /**
+     * The graph's constructor (WallpaperRepositoryProvider). The back-end that generates the
+     * images is the on-device loader when ON_DEVICE_MODEL_REQUESTS is on, else the cloud or local
+     * one; the prompts come from the catalog.
+     */
+    constructor(
+        applicationScope: CoroutineScope,
+        ioDispatcher: CoroutineDispatcher,
+        authController: AccountAuthController,
+        context: Context,
+        imageLoader: Any,
+        onDeviceImageLoader: Any,
+        thumbnailLoader: Any,
+        promptCatalog: PromptCatalog,
+        wallpaperManager: WallpaperManager,
+        featureFlags: FeatureFlags
+    ) : this(
+        applicationScope,
+        ioDispatcher,
+        WallpaperStorage(context),
+        context,
+        (if (FeatureFlags.isEnabled(Feature.ON_DEVICE_MODEL_REQUESTS)) onDeviceImageLoader else imageLoader)
+            as AnalyticsLogger,
+        AppConfig(promptCatalog),
+        wallpaperManager,
+        featureFlags,
+        null
+    ) {
+        this.authController = authController
+        this.thumbnailLoader = thumbnailLoader
+    }
+
+    /** The back-end that generates the images. */
+    fun getImageLoader(): AnalyticsLogger = analyticsLogger
+
+    /** Null clears the selected term; see selectTag. */
+    fun setSelection(term: TagItem?) = selectTag(term)
+
+    /** Starts a generation for the current selection; see saveSelection. */
+    fun refresh() = saveSelection()
+
+    /** Applies the pending wallpaper to the screens (0 both, 1 home, else lock); see applyWallpaper. */
+    suspend fun loadBitmap(whichWallpapers: Int): String = applyWallpaper(whichWallpapers)
+
+    /** Reads a saved wallpaper file with its selection and metadata; see importWallpaper. */
+    suspend fun loadByKey(wallpaperId: String) = importWallpaper(wallpaperId)
+
+    /** Shows the wallpaper as the pending preview. */
+    fun setPreview(wallpaper: WallpaperImageModelWithMatrix?) {
+        pendingWallpaper.value = wallpaper?.let {
+            WallpaperState(
+                LoadedImage(it.wallpaperImage.bitmap, it.wallpaperImage.mainColor, it.wallpaperImage.imageId),
+                it.matrix
+            )
+        }
+    }
+
+    /** Sets the option index of each term of the current prompt; see updateIndices. */
+    fun setWallpapers(indices: List<Int>) = updateIndices(indices)
+
+    /** Selects the prompt; a generating selection also stores it. See selectCategory. */
+    fun submitPrompt(prompt: CategoryInfo, generate: Boolean) = selectCategory(prompt, generate)
 
     /**
      * Throws ClassCastException if the resource is not a BitmapDrawable. The HARDWARE copy is
@@ -441,9 +558,9 @@ class WallpaperRepository(
             formatTitle(
                 currentSelection.value
             )
-        analyticsLogger.log(
+        analyticsLogger.startRequest(
             title,
-            selectionFlow.value.prompt.analyticsId,
+            selectionFlow.value.prompt.denyList,
             selectionFlow.value.prompt.modelType,
             4,
             true
