@@ -80,7 +80,7 @@ public final class AppComponent {
         // Kind 8 gives resources fixed to Locale.US, separate from the device-locale ones in
         // resourcesProvider.
         this.localeResourcesProvider = DoubleCheck.provider(new SystemServiceProvider(contextModule, 8));
-        this.localizedProvider = DoubleCheck.provider(new PromptCatalogFactory(this.resourcesProvider, this.localeResourcesProvider));
+        this.localizedProvider = DoubleCheck.provider(new PromptCatalogProvider(this.resourcesProvider, this.localeResourcesProvider));
         this.wallpaperProvider = DoubleCheck.provider(new SystemServiceProvider(contextModule, 9));
         this.requestHandlerProvider = DoubleCheck.provider(new WallpaperRepositoryProvider(this.dispatcherProvider, this.cachedExecutorProvider, this.authenticatorProvider, this.contextProvider, this.sessionProvider, this.sessionRefProvider, this.timeProvider, this.localizedProvider, this.wallpaperProvider, this.dataProvider));
         this.timestampProvider = DoubleCheck.provider(new MultiProvider(4));

@@ -13,15 +13,15 @@ public final class AppConfig {
     /** Configuration bits read when a view transition ends; none is set. */
     public static final int flags = 0;
 
-    public final PromptCatalog catalog;
+    public final AiWallpaperPromptCatalog catalog;
     public final StateFlow<List<PromptModel>> prompts;
     public final StateFlow<List<PromptModel>> promptSource;
     public final StateFlow<List<PromptModel>> allPrompts;
 
     @SuppressWarnings("unchecked")
-    public AppConfig(PromptCatalog catalog) {
+    public AppConfig(AiWallpaperPromptCatalog catalog) {
         this.catalog = catalog;
-        this.prompts = (StateFlow<List<PromptModel>>) catalog.prompts;
+        this.prompts = (StateFlow<List<PromptModel>>) catalog.promptSource;
         this.promptSource = this.prompts;
         this.allPrompts = this.prompts;
     }

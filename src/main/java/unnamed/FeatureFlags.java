@@ -123,7 +123,7 @@ public class FeatureFlags {
      * option of each term; null when no prompt in the list has that key. The catalog is the one the
      * list was read from.
      */
-    public static PromptModelWithSelection findSelection(PromptCatalog catalog, String key, List list) {
+    public static PromptModelWithSelection findSelection(AiWallpaperPromptCatalog catalog, String key, List list) {
         for (Object element : list) {
             PromptModel prompt = (PromptModel) element;
             if (prompt.key.equals(key)) {

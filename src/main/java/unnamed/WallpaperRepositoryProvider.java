@@ -45,7 +45,7 @@ public final class WallpaperRepositoryProvider implements bms {
         ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.a();
         ImageLoader2 cacheLoader = (ImageLoader2) this.cacheLoaderProvider.a();
         ImageLoader2 previewLoader = (ImageLoader2) this.previewLoaderProvider.a();
-        PromptCatalog promptCatalog = (PromptCatalog) this.promptCatalogProvider.a();
+        AiWallpaperPromptCatalog promptCatalog = (AiWallpaperPromptCatalog) this.promptCatalogProvider.a();
         WallpaperManager manager = (WallpaperManager) this.wallpaperManagerProvider.a();
         FeatureFlags featureFlags = (FeatureFlags) this.featureFlagsProvider.a();
         return new WallpaperRepository(scope, dispatcher, accountAuth, context, imageLoader, cacheLoader, previewLoader, promptCatalog, manager, featureFlags);

@@ -173,7 +173,7 @@ class WallpaperRepository(
     @JvmField
     val taskScope = applicationScope
     @JvmField
-    val promptCatalog: PromptCatalog = config.catalog
+    val promptCatalog: AiWallpaperPromptCatalog = config.catalog
     @JvmField
     var selectedPromptKey: String? = null
 
@@ -196,7 +196,7 @@ class WallpaperRepository(
         imageLoader: Any,
         onDeviceImageLoader: Any,
         thumbnailLoader: Any,
-        promptCatalog: PromptCatalog,
+        promptCatalog: AiWallpaperPromptCatalog,
         wallpaperManager: WallpaperManager,
         featureFlags: FeatureFlags
     ) : this(
