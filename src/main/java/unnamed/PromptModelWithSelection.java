@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public final class PromptModelWithSelection {
     public final PromptModel prompt;
-    public final MutableStateFlow selection;
+    public final MutableStateFlow<List<Integer>> selection;
 
     public PromptModelWithSelection(PromptModel promptModel) {
         // The default selection has one 0 per term, so three terms give [0, 0, 0]. The list is a

@@ -12,6 +12,7 @@ import com.google.android.apps.aiwallpapers.R
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as GenerationTask
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -415,8 +416,9 @@ class WallpaperRepository(
                     .value
                     .mapIndexedNotNull { index, optionIndex ->
                         when (val term = prompt.terms[index]) {
-                            is TagItem -> term.options[optionIndex]
+                            is TagItem -> term.options[optionIndex] as ArtworkItem
                             is TextItem -> null
+                            else -> null
                         }
                     }
             val selection: Array<String> =
@@ -492,7 +494,7 @@ class WallpaperRepository(
                                     category.terms.map { term ->
                                         if (term is TagItem && savedMetadata.selections.containsKey(term.key)) {
                                             val value = savedMetadata.selections[term.key]
-                                            term.options
+                                            (term.options as List<ArtworkItem>)
                                                 .indexOfFirst { it.value == value }
                                                 .coerceAtLeast(0)
                                         } else {
@@ -635,7 +637,7 @@ class WallpaperRepository(
                         title =
                             title.replace(
                                 "<${it.key}>",
-                                it.options[selection[index]].value
+                                (it.options[selection[index]] as ArtworkItem).value
                             )
                     }
                 }
