@@ -254,6 +254,18 @@ object WallpaperFileUtils {
                 as suspend CoroutineScope.() -> Boolean
         )
 
+    /** Same as the form above, without the object argument. */
+    suspend fun exportWithExecutor(
+        context: Context,
+        name: String,
+        bitmap: Bitmap,
+        metadata: WallpaperMetadata?
+    ): Boolean = exportWithExecutor(this, context, name, bitmap, metadata)
+
+    /** The directory the exported files are written to, in device-protected storage. */
+    @JvmStatic
+    fun exportDir(context: Context): File = getFilesDirectory(context)
+
     @JvmStatic
     suspend fun exportWallpaperWithPool(
         fileUtils: WallpaperFileUtils,

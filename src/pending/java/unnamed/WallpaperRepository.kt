@@ -14,9 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as GenerationTask
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -157,8 +160,38 @@ class WallpaperRepository(
     @JvmField
     val pageIndexFlow = pageIndex.asStateFlow()
 
+    /** The listener that the generation state flow has registered with the back-end, if any. */
+    @JvmField
+    var observer: RepositoryListener? = null
+
+    /**
+     * The generation state: idle at first, then what the back-end reports to its listeners
+     * (loaded, upscaled, error, cancelled) while the flow is collected.
+     */
+    @JvmField
+    val events = callbackFlow<unnamed.WallpaperState> {
+        send(IdleState.INSTANCE)
+        val listener = ListCallback(channel as Channel<*>, this@WallpaperRepository)
+        analyticsLogger.addListener(listener)
+        observer = listener
+        awaitClose { analyticsLogger.removeListener(listener) }
+    }
+
+    /** The back-end's listeners. */
+    fun getListeners(): MutableList<Any?> = analyticsLogger.listeners
+
     // The names the interactor (RepositoryFacade) and the graph's other callers give the same
     // state.
+    @JvmField
+    val currentFlow = combinedWallpapers
+    @JvmField
+    val bitmapFlow = events
+    @JvmField
+    val errorFlow = events.map { (it as? ErrorState)?.message }
+    @JvmField
+    val loadingFlow = isLoadingFlow
+    @JvmField
+    val termsFlow = selectedTagFlow
     @JvmField
     val promptState = selectionFlow
     @JvmField
