@@ -90,15 +90,15 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 			}
 		} else {
 			if (accepted) {
-				repository.storage.setEnabled(true);
+				repository.authController.setEnabled(true);
 				return;
 			}
 
-			RequestStore storage = repository.storage;
+			AccountAuthController storage = repository.authController;
 			// Declining cancels every outstanding handle and removes it from storage.
 			for (RequestHandle handle : (List<RequestHandle>) storage.getListeners()) {
 				handle.cancel();
-				storage.remove(handle);
+				storage.removeListener(handle);
 			}
 		}
 	}

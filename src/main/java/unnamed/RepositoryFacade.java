@@ -83,7 +83,7 @@ public class RepositoryFacade {
         WallpaperRepository repo = this.repository;
         // An empty list is logged and ignored. A previewIndex past the end of a non-empty list
         // throws IndexOutOfBoundsException.
-        if (repo.bitmaps.isEmpty()) {
+        if (repo.items.isEmpty()) {
             Log.e("AWRepositoryImpl",
                     new StringBuilder("can't set preview wallpaper at index ")
                             .append(repo.previewIndex.getValue())
@@ -92,7 +92,7 @@ public class RepositoryFacade {
             );
             return;
         } else {
-            ViewUtils snap = (ViewUtils) repo.bitmaps.get(((Number) repo.previewIndex.getValue()).intValue());
+            ViewUtils snap = (ViewUtils) repo.items.get(((Number) repo.previewIndex.getValue()).intValue());
             // Entries that are not WallpaperImage are skipped without setting a preview.
             if (!(snap instanceof WallpaperImage)) {
                 return;

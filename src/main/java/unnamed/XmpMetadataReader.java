@@ -33,6 +33,12 @@ public final class XmpMetadataReader {
 
     private XmpMetadataReader() {}
 
+    /** A property of the Aiwallpaper schema, or one of its names under whatever prefix it was written. */
+    private static boolean isProperty(String namespace, String localName) {
+        return NAMESPACE.equals(namespace) || (!"http://www.w3.org/2000/xmlns/".equals(namespace)
+                && localName != null && localName.startsWith("Aiwallpaper"));
+    }
+
     /** Parses an APP1 segment's data; null when it holds no prompt. */
     public static AiWallpaperMetadata parse(byte[] segmentData) {
         int offset = XMP_HEADER.length();
@@ -48,13 +54,13 @@ public final class XmpMetadataReader {
             NodeList elements = document.getElementsByTagNameNS("*", "*");
             for (int i = 0; i < elements.getLength(); i++) {
                 Element element = (Element) elements.item(i);
-                if (NAMESPACE.equals(element.getNamespaceURI())) {
+                if (isProperty(element.getNamespaceURI(), element.getLocalName())) {
                     properties.put(element.getLocalName(), element.getTextContent());
                 }
                 NamedNodeMap attributes = element.getAttributes();
                 for (int j = 0; j < attributes.getLength(); j++) {
                     Attr attribute = (Attr) attributes.item(j);
-                    if (NAMESPACE.equals(attribute.getNamespaceURI())) {
+                    if (isProperty(attribute.getNamespaceURI(), attribute.getLocalName())) {
                         properties.put(attribute.getLocalName(), attribute.getValue());
                     }
                 }

@@ -174,11 +174,18 @@ class WallpaperRepository(
         val listener = ListCallback(channel as Channel<*>, this@WallpaperRepository)
         analyticsLogger.addListener(listener)
         observer = listener
-        awaitClose { analyticsLogger.removeListener(listener) }
+        // Closing detaches the listener and drops its images, leaving the repository empty.
+        awaitClose {
+            analyticsLogger.removeListener(listener)
+            observer = null
+            items = emptyList()
+        }
     }
 
     /** The back-end's listeners. */
     fun getListeners(): MutableList<Any?> = analyticsLogger.listeners
+
+    fun getJobs(): MutableList<Any?> = getListeners()
 
     // The names the interactor (RepositoryFacade) and the graph's other callers give the same
     // state.
@@ -279,6 +286,13 @@ class WallpaperRepository(
 
     /** Selects the prompt; a generating selection also stores it. See selectCategory. */
     fun submitPrompt(prompt: CategoryInfo, generate: Boolean) = selectCategory(prompt, generate)
+
+    fun selectPrompt(prompt: CategoryInfo, generate: Boolean) = selectCategory(prompt, generate)
+
+    fun updatePrompt(prompt: CategoryInfo, generate: Boolean) = selectCategory(prompt, generate)
+
+    /** Opens the term's options; see selectTag. */
+    fun selectTerm(term: TagItem?) = selectTag(term)
 
     /**
      * Throws ClassCastException if the resource is not a BitmapDrawable. The HARDWARE copy is
@@ -659,6 +673,7 @@ class WallpaperRepository(
 
     companion object {
         // fills each <tag> placeholder of the prompt with its selected option
+        @JvmStatic
         fun formatTitle(
             selectionState: SelectionState
         ) = run {
