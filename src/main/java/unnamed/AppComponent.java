@@ -89,9 +89,10 @@ public final class AppComponent {
         this.applicationScopeProvider = this.dispatcherProvider;
         this.backgroundDispatcherProvider = this.cachedExecutorProvider;
         this.accountAuthControllerProvider = this.authenticatorProvider;
-        // The thumbnail image loader over the app's request queue (kind 4).
-        this.imageLoaderProvider = this.timeProvider;
         this.repositoryProvider = this.requestHandlerProvider;
+        // The image back-end that the repository generates with; its image loader also fetches
+        // the option thumbnails.
+        this.imageLoaderProvider = () -> this.repositoryProvider.get().analyticsLogger;
         this.featureFlagsProvider = this.dataProvider;
         this.requestUtilsProvider = this.schedulerProvider;
     }

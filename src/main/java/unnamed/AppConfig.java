@@ -21,9 +21,11 @@ public final class AppConfig {
     @SuppressWarnings("unchecked")
     public AppConfig(AiWallpaperPromptCatalog catalog) {
         this.catalog = catalog;
-        this.prompts = (StateFlow<List<PromptModel>>) catalog.promptSource;
-        this.promptSource = this.prompts;
-        this.allPrompts = this.prompts;
+        // prompts is the catalog's own flow, which readers may also treat as its mutable holder;
+        // the other two are its read-only view.
+        this.prompts = (StateFlow<List<PromptModel>>) catalog.promptStore;
+        this.promptSource = (StateFlow<List<PromptModel>>) catalog.promptSource;
+        this.allPrompts = this.promptSource;
     }
 
     /** Parses every prompt again and publishes the new list. */
