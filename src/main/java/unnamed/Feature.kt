@@ -7,6 +7,3 @@ typealias Feature = FeatureFlag
  * The Kotlin files ask the injected reader instance; the lookup is FeatureFlags' static one.
  */
 fun FeatureFlags.isEnabled(flag: Feature): Boolean = FeatureFlags.isEnabled(flag)
-
-/** Kotlin name of the metadata that FeatureFlags.loadMetadata reads. */
-typealias WallpaperFileMetadata = AiWallpaperMetadata
