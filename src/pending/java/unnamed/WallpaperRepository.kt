@@ -221,7 +221,7 @@ class WallpaperRepository(
     /** The authenticator that holds the account and token; set by the graph's constructor. */
     lateinit var authController: AccountAuthController
 
-    /** The loader of the chip and template thumbnails; set by the graph's constructor. */
+    /** The graph's third image loader (ClientProvider's client); set by the graph's constructor. */
     var thumbnailLoader: Any? = null
 
     /**
