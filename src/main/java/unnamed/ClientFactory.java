@@ -10,7 +10,7 @@ import com.google.android.apps.aiwallpapers.data.backend.RequestUtils;
  * authenticator that holds the token, and RequestUtils for the requests. ConditionalProvider
  * takes it as its ImageLoaderProvider.
  */
-public final class ClientFactory implements Provider, ImageLoaderProvider {
+public final class ClientFactory implements ImageLoaderProvider {
     private final Provider scopeProvider;
     private final Provider dispatcherProvider;
     private final Provider contextProvider;

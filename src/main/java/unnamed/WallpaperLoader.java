@@ -1,8 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -12,7 +11,13 @@ import kotlinx.coroutines.SupervisorKt;
 public final class WallpaperLoader {
     private WallpaperLoader() {}
 
-    public static CoroutineScope create(CoroutineDispatcher dispatcher) {
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
+    public static ApplicationScope create(CoroutineDispatcher dispatcher) {
+        CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(dispatcher);
+        return new ApplicationScope() {
+            @Override
+            public CoroutineContext getCoroutineContext() {
+                return context;
+            }
+        };
     }
 }
