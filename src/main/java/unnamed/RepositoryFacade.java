@@ -102,7 +102,7 @@ public class RepositoryFacade {
             if (!WallpaperUtils.isLiveWallpaperUnsupported()) {
 
                 TaskScope dispatcher = repo.taskScope;
-                CoroutineLauncher.launch(dispatcher, new SetPreviewContinuation(repo, null));
+                CoroutineLauncher.launch(dispatcher, new PromptCheckContinuation(repo, null));
 
                 StateFlow flow = repo.promptState;
                 String promptKey = ((PromptModelWithSelection) flow.getValue()).prompt.key;

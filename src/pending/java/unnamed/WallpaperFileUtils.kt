@@ -286,6 +286,18 @@ object WallpaperFileUtils {
         selectionState: PromptModelWithSelection,
         matrix: Matrix = Matrix(Matrix.IDENTITY_MATRIX)
     ): Boolean {
+        val metadata = selectionMetadata(selectionState, matrix)
+        val saved = exportWithExecutor(this, context, "user_${image.imageId}", image.bitmap, metadata)
+        context.getSystemService(BackupManager::class.java)?.dataChanged()
+        return saved
+    }
+
+    /**
+     * The metadata of a wallpaper made from the selection: the prompt key, the option value chosen
+     * for each term key, and the matrix.
+     */
+    @JvmStatic
+    fun selectionMetadata(selectionState: PromptModelWithSelection, matrix: Matrix): WallpaperMetadata {
         val indices = selectionState.selection.value as List<*>
         val options = LinkedHashMap<String, String>()
         selectionState.prompt.terms.forEachIndexed { index, term ->
@@ -294,10 +306,7 @@ object WallpaperFileUtils {
                 options[term.key] = option.value
             }
         }
-        val metadata = WallpaperMetadata(selectionState.prompt.key, options, matrix, 8, null)
-        val saved = exportWithExecutor(this, context, "user_${image.imageId}", image.bitmap, metadata)
-        context.getSystemService(BackupManager::class.java)?.dataChanged()
-        return saved
+        return WallpaperMetadata(selectionState.prompt.key, options, matrix, 8, null)
     }
 
     @JvmStatic

@@ -281,6 +281,30 @@ class WallpaperRepository(
         }
     }
 
+    /**
+     * The name under which the image shown in the live wallpaper's preview was exported, "" when
+     * there is none.
+     */
+    @JvmField
+    val nameFlow = MutableStateFlow("")
+    @JvmField
+    val stateFlow = nameFlow
+
+    /** A copy of the pending wallpaper's matrix, or the identity when nothing is pending. */
+    fun pendingMatrix(): Matrix = Matrix(pendingWallpaper.value?.matrix ?: Matrix.IDENTITY_MATRIX)
+
+    /**
+     * Exports the image under its id, with the current selection and the pending matrix as
+     * metadata, for the live wallpaper's preview; returns the id.
+     */
+    suspend fun processImage(image: WallpaperImage): String {
+        val metadata = WallpaperFileUtils.selectionMetadata(currentSelection.value, pendingMatrix())
+        withContext(ioDispatcher) {
+            WallpaperFileUtils.exportWithExecutor(context, image.imageId, image.bitmap, metadata)
+        }
+        return image.imageId
+    }
+
     /** Sets the option index of each term of the current prompt; see updateIndices. */
     fun setWallpapers(indices: List<Int>) = updateIndices(indices)
 
@@ -593,6 +617,7 @@ class WallpaperRepository(
                     context,
                     image,
                     selectionState
+                    , pendingMatrix()
                 )
             }
             return newShortTimeStamp
