@@ -8,15 +8,13 @@ import com.google.android.apps.aiwallpapers.application.AiWallpapersApplication;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The feature-flag reader. Each flag of FeatureFlag is on or off by its default unless a run or a
- * test overrides it: a value set with {@link #set} wins, then the system property
- * {@code aiwallpapers.flag.<NAME>} ("true" or "false"), then the default. Lookups are static, so
- * an instance (the graph hands one out) only marks that the flags were injected. FeatureFlagReader
- * and Injector are older names of this reader; Kotlin files name the flag enum Feature.
+ * The feature-flag reader. Each flag of FeatureFlag keeps its default unless the system property
+ * {@code aiwallpapers.flag.<NAME>} ("true" or "false") says otherwise, so a run (-D on the command
+ * line) or a test (System.setProperty) turns one on. Lookups are static, so an instance (the graph
+ * hands one out) only marks that the flags were injected. FeatureFlagReader and Injector are older
+ * names of this reader; Kotlin files name the flag enum Feature.
  *
  * <p>It also carries the graph lookup and the readers of the wallpaper metadata that the app
  * writes into its exported JPEG files as XMP.
@@ -25,30 +23,14 @@ public class FeatureFlags {
     /** Prefix of the system properties that override a flag, e.g. aiwallpapers.flag.LOCAL_REQUESTS. */
     public static final String PROPERTY_PREFIX = "aiwallpapers.flag.";
 
-    private static final Map<FeatureFlag, Boolean> overrides = new ConcurrentHashMap<>();
-
     public FeatureFlags() {}
 
     public static boolean isEnabled(FeatureFlag flag) {
-        Boolean value = overrides.get(flag);
-        if (value != null) {
-            return value;
-        }
         String property = System.getProperty(PROPERTY_PREFIX + flag.name());
         if (property != null) {
             return Boolean.parseBoolean(property.trim());
         }
         return flag.enabledByDefault;
-    }
-
-    /** Turns a flag on or off for this process until {@link #reset} or another set. */
-    public static void set(FeatureFlag flag, boolean enabled) {
-        overrides.put(flag, enabled);
-    }
-
-    /** Drops every value given by {@link #set}. */
-    public static void reset() {
-        overrides.clear();
     }
 
     /** The object graph that the Application built in attachBaseContext. */
