@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class RepositoryFacade {
+public class RepositoryFacade {
 
     private final Function1 indexProvider;
 
@@ -89,7 +89,7 @@ public final class RepositoryFacade {
         WallpaperRepository repo = this.repository;
         // An empty list is logged and ignored. A previewIndex past the end of a non-empty list
         // throws IndexOutOfBoundsException.
-        if (repo.bitmaps.isEmpty()) {
+        if (repo.items.isEmpty()) {
             Log.e("AWRepositoryImpl",
                     new StringBuilder("can't set preview wallpaper at index ")
                             .append(repo.previewIndex.getValue())
@@ -98,7 +98,7 @@ public final class RepositoryFacade {
             );
             return;
         } else {
-            ViewUtils snap = (ViewUtils) repo.bitmaps.get(((Number) repo.previewIndex.getValue()).intValue());
+            ViewUtils snap = (ViewUtils) repo.items.get(((Number) repo.previewIndex.getValue()).intValue());
             // Entries that are not WallpaperImage are skipped without setting a preview.
             if (!(snap instanceof WallpaperImage)) {
                 return;
@@ -108,7 +108,7 @@ public final class RepositoryFacade {
             if (!WallpaperUtils.isLiveWallpaperUnsupported()) {
 
                 CoroutineScope dispatcher = repo.taskScope;
-                CoroutineLauncher.launch(dispatcher, new SetPreviewContinuation(repo, null));
+                CoroutineLauncher.launch(dispatcher, new PromptCheckContinuation(repo, null));
 
                 StateFlow flow = repo.promptState;
                 String promptKey = ((PromptModelWithSelection) flow.getValue()).prompt.key;
