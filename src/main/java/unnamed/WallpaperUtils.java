@@ -109,6 +109,19 @@ public final class WallpaperUtils {
   }
 
   /**
+   * The image host's address prefix (chips/ and templates/ lie under it): the system property
+   * aiwallpapers.imagehost.url, by default the fixed host of the code.
+   */
+  public static String imageHost() {
+    return System.getProperty("aiwallpapers.imagehost.url", "https://www.gstatic.com/android/ai_wallpaper/");
+  }
+
+  /** The thumbnail address of an option chip (buildChipImageUrl). */
+  public static String imageUrlFor(ArtworkItem artworkItem) {
+    return buildChipImageUrl(artworkItem);
+  }
+
+  /**
    * NFD splits accented letters before the pattern strips matches. " & " is replaced before single
    * spaces, so "A & B" becomes "A_B" rather than "A___B".
    */
@@ -119,7 +132,7 @@ public final class WallpaperUtils {
     normalize.getClass();
     String replaceAll = logger.pattern.matcher(normalize).replaceAll("");
     replaceAll.getClass();
-    return "https://www.gstatic.com/android/ai_wallpaper/chips/" + Strings.replace(Strings.replace(replaceAll, " & ", "_"), " ", "_") + ".jpg";
+    return imageHost() + "chips/" + Strings.replace(Strings.replace(replaceAll, " & ", "_"), " ", "_") + ".jpg";
   }
 
   /**
