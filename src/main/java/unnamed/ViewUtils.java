@@ -83,6 +83,22 @@ public class ViewUtils {
          ; }
 
     public Bitmap getBitmap() {throw null;}
+
+    public ViewUtils() {
+    }
+
+    /** The image models' constructor (WallpaperImage); the two values are not kept. */
+    public ViewUtils(Object first, Object second) {
+    }
+
+    /** The image's main colour; each image model answers under one of its names. */
+    public int getMainColor() {
+        return getValue();
+    }
+
+    public int getValue() {
+        return getMainColor();
+    }
     public static void beginTrace(String s) {
 
         // Trace.beginSection throws for names longer than 127 characters, so longer names are cut
