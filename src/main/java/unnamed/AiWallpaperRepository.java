@@ -53,6 +53,16 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 		this.host.selectTag(null);
 	}
 
+	/** Drops the term selection, as a back press does before leaving the editor. */
+	public final void reset() {
+		this.host.selectTag(null);
+	}
+
+	/** Leaves edit mode: the term being edited is deselected and its sheet closes. */
+	public final void exitEditing() {
+		this.host.selectTag(null);
+	}
+
 	public final void saveSelection() {
 		this.host.saveSelection();
 	}

@@ -155,6 +155,42 @@ class WallpaperRepository(
     @JvmField
     val carouselTooltipShownFlow = carouselTooltipShown.asStateFlow()
 
+    /** Remembers in device-protected storage that the prompt tooltip was shown. */
+    fun setPromptTooltipShown() {
+        context.createDeviceProtectedStorageContext()
+            .getSharedPreferences("prompt_tooltip_shown_shared_preference", Context.MODE_PRIVATE)
+            .edit().putBoolean("prompt_tooltip_shown", true).apply()
+        promptTooltipShown.value = true
+    }
+
+    /** Remembers in device-protected storage that the carousel tooltip was shown. */
+    fun setCarouselTooltipShown() {
+        context.createDeviceProtectedStorageContext()
+            .getSharedPreferences("carousel_tooltip_shown_shared_preference", Context.MODE_PRIVATE)
+            .edit().putBoolean("carousel_tooltip_shown", true).apply()
+        carouselTooltipShown.value = true
+    }
+
+    /** The term being edited in the bottom sheet: the editor is in edit mode while it is set. */
+    @JvmField
+    val pendingEdit = selectedTag
+
+    /** Run when the editor opens: selects the prompt last generated, kept in the storage. */
+    @JvmField
+    val initializer = Initializer()
+
+    inner class Initializer {
+        fun initialize() {
+            val key = FeatureFlags.storageContext(context)
+                .getSharedPreferences("wallpaper_preferences", 0)
+                .getString(WallpaperStorage.SELECTED_PROMPT_KEY, null) ?: return
+            val prompt = wallpaperCategories.value.firstOrNull { it.key == key } ?: return
+            if (currentSelection.value.prompt.key != key) {
+                selectCategory(prompt, false)
+            }
+        }
+    }
+
     @JvmField
     val pageIndex = MutableStateFlow(0)
     @JvmField
@@ -213,6 +249,17 @@ class WallpaperRepository(
     val showTermsState = isLoading
     @JvmField
     val taskScope = applicationScope
+
+    // The live wallpaper's four flows (WallpaperLoadCoroutine): A is the lock screen, B the home
+    // screen, each as set or as shown in preview (the pending wallpaper first).
+    @JvmField
+    val flowA = lockWallpaperFlow
+    @JvmField
+    val flowAPreview = combinedWallpapers
+    @JvmField
+    val flowB = homeWallpaperFlow
+    @JvmField
+    val flowBPreview = previewFlow
     @JvmField
     val promptCatalog: AiWallpaperPromptCatalog = config.catalog
     @JvmField

@@ -52,6 +52,20 @@ public final class WallpaperViewModel extends ViewModel {
 
     private final Flow settingsFlow;
 
+    // The holders the editor's views bind to, one for each part of the screen.
+    public final TopBarModel topBar;
+    public final CarouselModel carousel;
+    public final StateHolder prompt;
+    public final ErrorModel error;
+    public final PrimaryActionModel primaryAction;
+    public final LoadingModel loading;
+    public final BottomSheetModel bottomSheet;
+    public final SearchModel search;
+    public final ShareModel share;
+    public final EducationModel education;
+    public final CarouselTooltipModel carouselTooltip;
+    public SessionMetrics sessionMetrics = new SessionMetrics(null);
+
     public WallpaperViewModel(AiWallpaperRepository host) {
         this.host = host;
         // The loading and error flags start false, the count starts at 0 and the selection starts
@@ -176,6 +190,18 @@ public final class WallpaperViewModel extends ViewModel {
         Flow sheetPreview = host.previewFlow;
         CaseDispatcher sheetDispatcher = new CaseDispatcher(sheetPreview, 5);
         this.preloader = new SheetViewModel(sheetFlow, sheetLambda, sheetDispatcher, dispatcher);
+
+        this.topBar = new TopBarModel(host, new FeedbackAndChipAnimator(this, 0));
+        this.carousel = new CarouselModel(host);
+        this.prompt = new StateHolder(host);
+        this.error = new ErrorModel(host);
+        this.primaryAction = new PrimaryActionModel(host);
+        this.loading = new LoadingModel(host);
+        this.bottomSheet = new BottomSheetModel(host);
+        this.search = new SearchModel(host);
+        this.share = new ShareModel(host);
+        this.education = new EducationModel(host);
+        this.carouselTooltip = new CarouselTooltipModel(host);
     }
 
     /**
