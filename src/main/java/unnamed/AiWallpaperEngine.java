@@ -3,6 +3,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.WallpaperColors;
+import android.app.wallpaper.WallpaperDescription;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -33,6 +34,10 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
     public final WallpaperMatrixController transform;
     public WallpaperColors currentColors;
     private Job loadJob;
+    /** Set while a redraw after a pinch or pan waits for the next frame (FrameCallbackAdapter). */
+    public boolean frameScheduled;
+    /** The content the system asked this engine to show (API 36), or null. */
+    public WallpaperDescription description;
 
     public AiWallpaperEngine(AiWallpaperService aiWallpaperService) {
         aiWallpaperService.super();
@@ -70,6 +75,16 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
             }
         }
         Trace.endSection();
+    }
+
+    /**
+     * Shows a chosen wallpaper, as the flows' collector (WallpaperChosenHandler) does for each
+     * emission: new colours and fit for a new image, the wallpaper's matrix, then a frame.
+     */
+    public final void onWallpaperChosen(WallpaperImageModelWithMatrix wallpaper) {
+        WallpaperImage image = wallpaper.wallpaperImage;
+        LoadedImage loadedImage = new LoadedImage(image.bitmap, image.mainColor, image.imageId);
+        new WallpaperChosenHandler(this).emit(new WallpaperImageWithMatrix(loadedImage, wallpaper.matrix), null);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 
 import java.util.Map;
 
-public final class AiWallpaperMetadata {
+public class AiWallpaperMetadata {
     public final String promptKey;
     public final Map metadataOptions;
     public final Matrix transformMatrix;

@@ -72,6 +72,18 @@ public class FeatureFlags {
         }
     }
 
+    /**
+     * The metadata of a wallpaper file for the live wallpaper; null when the file has none. A
+     * missing file throws FileNotFoundException.
+     */
+    public static AiWallpaperInfo readWallpaperInfo(Context context, String fileName) throws IOException {
+        AiWallpaperMetadata metadata = loadMetadata(context, fileName);
+        if (metadata == null) {
+            return null;
+        }
+        return new AiWallpaperInfo(metadata.promptKey, metadata.metadataOptions, metadata.transformMatrix, metadata.version);
+    }
+
     /** The metadata of a saved or generated wallpaper file, for its preview. */
     public static AiWallpaperMetadata readWallpaperMetadata(Context context, String fileName) {
         return readMetadata(context, fileName);

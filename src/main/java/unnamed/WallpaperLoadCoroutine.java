@@ -6,8 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
+
+import android.app.wallpaper.WallpaperDescription;
+import android.graphics.Matrix;
+import android.os.PersistableBundle;
+import android.util.Log;
 
 import com.google.android.apps.aiwallpapers.service.AiWallpaperService;
+
+import java.util.List;
 
 /**
  * Chooses one of four image flows from the wallpaper flags and the preview state. It then collects
@@ -18,6 +26,8 @@ final class WallpaperLoadCoroutine extends SuspendLambda implements Function2<Ob
     final int mode2;
     final AiWallpaperEngine engine;
     final AiWallpaperService service;
+    /** The asset being loaded (mode 2), kept for the message when it cannot be shown. */
+    Object savedFileName;
 
     public WallpaperLoadCoroutine(int i, AiWallpaperEngine aiWallpaperEngine, AiWallpaperService aiWallpaperService, Continuation continuation) {
         super(2, continuation);
@@ -38,7 +48,33 @@ final class WallpaperLoadCoroutine extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.mode;
         ResultUtils.throwOnFailure(obj);
+        // Mode 2: resumed with the loaded asset.
+        if (i == 2) {
+            return showAsset(obj, this.savedFileName);
+        }
         if (i == 0) {
+            // Where the system hands the engine its content, the asset_id of the description
+            // names the wallpaper file, which is loaded directly instead of collecting a flow.
+            if (!WallpaperUtils.isLiveWallpaperUnsupported()) {
+                WallpaperDescription wallpaperDescription = this.engine.description;
+                PersistableBundle content;
+                String assetId = null;
+                // Either the description or its content may be null; both fall through to the
+                // flows.
+                if (!(wallpaperDescription == null || (content = wallpaperDescription.getContent()) == null)) {
+                    assetId = content.getString("asset_id");
+                }
+                if (assetId != null) {
+                    this.savedFileName = assetId;
+                    this.mode = 2;
+                    Object loaded = bud.h(new WallpaperSuspendLambda(this.service, assetId, null, 8), this);
+                    if (loaded == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    return showAsset(loaded, assetId);
+                }
+                Log.w("AiWallpaperService", "No filename provided, using pre-content handling");
+            }
             // mode2 holds the engine's wallpaper flags. Only exactly 2 (FLAG_LOCK alone) selects
             // the A flows; a combined value such as 3 falls to the B flows.
             if (this.mode2 == 2) {
@@ -64,6 +100,37 @@ final class WallpaperLoadCoroutine extends SuspendLambda implements Function2<Ob
                 return coroutineSingletons;
             }
         }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows a loaded asset (image, saved prompt selection, metadata). The image and the metadata
+     * with its matrix are needed; the selection, when there is one, restores the prompt and its
+     * options in the interactor. A preview engine also makes the image the pending preview.
+     */
+    private Object showAsset(Object result, Object fileName) {
+        Triple triple = (Triple) result;
+        Object first = triple.getFirst();
+        Object second = triple.getSecond();
+        Object third = triple.getThird();
+        if (!(first == null || third == null)) {
+            Matrix transform = ((AiWallpaperInfo) third).transformMatrix;
+            LoadedImage image = (LoadedImage) first;
+            WallpaperImageModelWithMatrix wallpaper = new WallpaperImageModelWithMatrix(new WallpaperImage(image.bitmap, image.mainColor, image.imageId), transform);
+            AiWallpaperEngine aiWallpaperEngine = this.engine;
+            aiWallpaperEngine.onWallpaperChosen(wallpaper);
+            if (aiWallpaperEngine.isPreview()) {
+                this.service.getInteractor().updatePreview(wallpaper);
+            }
+            if (second != null) {
+                PromptModelWithSelection selection = (PromptModelWithSelection) second;
+                this.service.getInteractor().submitAction(selection.prompt);
+                this.service.getInteractor().setWallpapers((List) selection.selection.getValue());
+                FloatUtil.setFlag(selection.prompt.key, true);
+            }
+            return Unit.INSTANCE;
+        }
+        Log.e("AiWallpaperService", "Wallpaper could not be loaded: ".concat(String.valueOf(fileName)));
         return Unit.INSTANCE;
     }
 

@@ -171,6 +171,14 @@ public final class WallpaperUtils {
     return fromEnd == fromStart ? toStart : toStart + ((((toEnd - toStart) * (value - fromStart)) / (fromEnd - fromStart)));
   }
 
+  /**
+   * The image cache key without what stands before the scheme separator (the size prefix and the
+   * scheme), as stripScheme does: one bitmap per address whatever the scheme.
+   */
+  public static String stripBeforeScheme(String key) {
+    return stripScheme(key);
+  }
+
   public static final String stripScheme(String url) {
     int index = Strings.indexOf(url, "://", 0, 6);
     if (index >= 0) {
@@ -179,5 +187,14 @@ public final class WallpaperUtils {
       url.getClass();
     }
     return url;
+  }
+
+  /**
+   * True where the system cannot hand a live wallpaper its content (a WallpaperDescription with
+   * the asset to show, API 36 and up): there the engines show the chosen wallpaper from the
+   * repository's flows and the picker gets no preview files.
+   */
+  public static boolean isLiveWallpaperUnsupported() {
+    return android.os.Build.VERSION.SDK_INT < 36;
   }
 }
