@@ -84,4 +84,27 @@ public class AccountAuthController implements RepositoryConfig {
         requestHandle.getClass();
         listeners.remove(requestHandle);
     }
+
+    /** The account chooser or the fix screen came back with a result: the token is fetched. */
+    public static void completeSignIn(AccountAuthController accountAuthController) {
+        fetchTokenFor(accountAuthController);
+    }
+
+    /** The terms answer: the acceptance is stored and the token fetched. */
+    public final void setEnabled(boolean accepted) {
+        fetchToken(accepted);
+    }
+
+    /** The requests waiting on this controller (a copy). */
+    public final List getCallbacks() {
+        return getListeners();
+    }
+
+    public final List getAccounts() {
+        return getListeners();
+    }
+
+    public final void removeCallback(AuthCallback callback) {
+        listeners.remove(callback);
+    }
 }

@@ -12,7 +12,7 @@ public abstract class BaseRepository {
      */
     public static final Logger diacriticsPattern = new Logger("\\p{InCombiningDiacriticalMarks}+");
     public final CachedImageLoader requestQueue;
-    public final List listeners;
+    public final List<RepositoryListener> listeners;
 
     public BaseRepository(StatusListener statusListener) {
         ImageCache bitmapCache = new ImageCache();

@@ -33,11 +33,11 @@ public final class ClientFactory implements ImageLoaderProvider {
     public final WallpaperDataSource get() {
         return new RemoteImageLoader(
                 (ApplicationScope) this.scopeProvider.get(),
-                (DispatcherProvider) this.dispatcherProvider.get(),
+                (BackgroundDispatcher) this.dispatcherProvider.get(),
                 (Context) this.contextProvider.get(),
                 (StatusListener) this.loadingStatusProvider.get(),
                 (StatusListener) this.statusProvider.get(),
-                (RequestState) this.authenticatorProvider.get(),
+                (AccountAuthController) this.authenticatorProvider.get(),
                 (RequestUtils) this.requestUtilsProvider.get(),
                 new WallpaperUtils());
     }

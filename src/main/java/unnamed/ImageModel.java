@@ -18,4 +18,9 @@ public enum ImageModel {
         this.modelId = str;
         this.priority = i;
     }
+
+    /** The generation signal the server is asked to use for this model: its model id. */
+    public final String getGenerationParamName() {
+        return this.modelId;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * One pending image request and its listeners. Before it reports an error or retries, it
  * unregisters itself from the repository's requestState.
  */
-public final class RequestHandle {
+public final class RequestHandle implements AuthListener, AuthCallback {
     final RemoteImageLoader repository;
     final String url;
     final String tag;
@@ -49,6 +49,27 @@ public final class RequestHandle {
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
             ((RepositoryListener) iterator.next()).onStart();
+        }
+    }
+
+    /** A failed sign-in reported by the editor. */
+    @Override
+    public final void onError(AuthFlowException error) {
+        notifyError(error);
+    }
+
+    /** The token is there: the request goes on. */
+    @Override
+    public final void onAccountsChanged() {
+        retry();
+    }
+
+    /** The terms were declined: each listener hears that the request is cancelled. */
+    @Override
+    public final void cancel() {
+        Iterator iterator = this.listeners.iterator();
+        while (iterator.hasNext()) {
+            ((RepositoryListener) iterator.next()).onCancel();
         }
     }
 }

@@ -24,7 +24,7 @@ class RemoteImageLoader(
     val accountChooser: RequestState,
     val requestUtils: RequestUtils,
     wallpaperUtils: WallpaperUtils
-) : BaseRepository(statusListener) {
+) : ImageLoader2(statusListener) {
     /**
      * Counts consecutive 401 re-authentication attempts. It is reset once a response yields
      * "outputData", when retries run out, and on the generic error branch.
@@ -54,13 +54,13 @@ class RemoteImageLoader(
         if (token == null) {
             accountChooser.listeners.add(
                 RequestHandle(
-                    imageLoader = this,
-                    prompt = prompt,
-                    negativePrompt = negativePrompt,
-                    imageModel = imageModel,
-                    numberOfImages = numberOfImages,
-                    containsNSFWContent = containsNSFWContent,
-                    listenersSnapshot = listeners
+                    this,
+                    prompt,
+                    negativePrompt,
+                    imageModel,
+                    numberOfImages,
+                    containsNSFWContent,
+                    listeners
                 )
             )
             accountChooser.requestAccountChooser()
