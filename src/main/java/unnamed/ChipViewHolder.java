@@ -49,6 +49,6 @@ public final class ChipViewHolder extends ItemViewHolder {
             this.image.setOnClickListener(new ClickAction(this, 5, null));
         }
 
-        this.image.b = R.drawable.download_error;
+        this.image.mErrorImageId = R.drawable.download_error;
     }
 }

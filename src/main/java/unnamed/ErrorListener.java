@@ -1,18 +1,14 @@
 package unnamed;
 
-final class ErrorListener implements ErrorResponseListener {
-    final ResumableResult emitter;
+/**
+ * Volley's Response.ErrorListener as the app's requests and image listeners take it: told when a
+ * request fails. The queue hands every error on as a RequestException.
+ */
+public interface ErrorListener extends ErrorResponseListener {
+    void onErrorResponse(RequestError requestError);
 
-    public ErrorListener(ResumableResult result) {
-        this.emitter = result;
-    }
-
-    /**
-     * Resumes with a failure, so the request error is rethrown where the coroutine resumes.
-     */
     @Override
-    public final void onErrorResponse(RequestException requestException) {
-        requestException.getClass();
-        this.emitter.resumeWith(ResultUtils.createFailure(requestException));
+    default void onErrorResponse(RequestException requestException) {
+        onErrorResponse((RequestError) requestException);
     }
 }

@@ -47,7 +47,7 @@ final class SendRequestCoroutine extends SuspendBlock implements BinaryFunction 
             PendingResult pending = new PendingResult(CoroutineBuilders.intercepted(this), 1);
             pending.initCancellation();
             SuccessListener successListener = new SuccessListener(pending);
-            ErrorListener errorListener = new ErrorListener(pending);
+            ErrorListener errorListener = new ResumingErrorListener(pending);
             // The token goes into a bearer Authorization header. String.valueOf turns a null token
             // into "Bearer null" instead of throwing.
             HttpRequest authorizedJsonRequest = new AuthorizedJsonRequest(jSONObject, successListener, errorListener, CollectionUtilsKt.mapOf(new KeyValuePair("Authorization", "Bearer ".concat(String.valueOf(str)))));

@@ -267,9 +267,9 @@ public final class SuggestionChipAdapter extends ItemAdapter {
         String url = WallpaperUtils.imageUrlFor(item);
 
         Tracker.flush();
-        imgView.a = url;
-        imgView.c = repo.requestQueue;
-        imgView.a(false);
+        imgView.imageUrl = url;
+        imgView.imageLoader = repo.requestQueue;
+        imgView.loadImageIfNecessary(false);
     }
 
     @Override

@@ -16,6 +16,8 @@ import unnamed.ImageResponseListener;
  */
 public class NetworkImageView extends ImageView {
     public int defaultImageResId;
+    /** The image shown when the load fails; 0 keeps what the view shows. */
+    public int mErrorImageId;
     public ImageLoader imageLoader;
     private ImageContainer imageContainer;
     public String imageUrl;
