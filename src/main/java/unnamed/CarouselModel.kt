@@ -17,6 +17,11 @@ class CarouselModel(@JvmField val host: AiWallpaperRepository) {
 
     @JvmField val loading: StateFlow<Boolean> = host.host.isLoadingFlow
 
+    /** The pager's page callback: a drag brings hidden controls back, a selected page is kept. */
+    @JvmField val onPageDragged: () -> Unit = { uiHidden.value = false }
+
+    @JvmField val onBitmapSelected: (Int) -> Unit = { selectPage(it) }
+
     fun selectPage(index: Int) {
         pageIndex.value = index
     }

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class CarouselPageCallback extends ViewPager2.OnPageChangeCallback {
     final WallpaperPreviewAdapter adapter;
     final ViewPager2 carousel;
-    final CarouselViewModel controller;
+    final CarouselModel controller;
 
-    public CarouselPageCallback(WallpaperPreviewAdapter wallpaperPreviewAdapter, ViewPager2 viewPager2, CarouselViewModel carouselViewModel) {
+    public CarouselPageCallback(WallpaperPreviewAdapter wallpaperPreviewAdapter, ViewPager2 viewPager2, CarouselModel carouselViewModel) {
         this.adapter = wallpaperPreviewAdapter;
         this.carousel = viewPager2;
         this.controller = carouselViewModel;

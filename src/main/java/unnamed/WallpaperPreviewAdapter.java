@@ -15,7 +15,7 @@ import java.util.Objects;
  * Each row shows one generated wallpaper. The loading flag switches the accessibility text between
  * a loading label and a result label.
  */
-public final class WallpaperPreviewAdapter extends ItemAdapter {
+public class WallpaperPreviewAdapter extends ItemAdapter {
     private final Context context;
     private final Action callback;
     public final List wallpapers;
@@ -65,6 +65,11 @@ public final class WallpaperPreviewAdapter extends ItemAdapter {
         // Two items are left out of the count, which never drops below zero: 5 gives 3, and 1
         // gives 0.
         return Math.max(this.wallpapers.size() - 2, 0);
+    }
+
+    /** The number of real previews, the edge pages left out. */
+    public final int getPreviewCount() {
+        return getVisibleCount();
     }
 
     public final void reload() {

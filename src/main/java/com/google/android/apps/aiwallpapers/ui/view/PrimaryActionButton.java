@@ -1,0 +1,61 @@
+package com.google.android.apps.aiwallpapers.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import unnamed.ActionButtonState;
+
+/**
+ * The editor's main button (Create, Randomize, Retry or Sign in): an animated icon and a label,
+ * made in code. bind shows a state: its label, its icon (animating while a generation runs), its
+ * visibility and the action a click runs.
+ */
+public class PrimaryActionButton extends LinearLayout {
+    public final LottieAnimationView animatedIcon;
+    public final TextView textField;
+    /** The state shown, null before the first. */
+    public ActionButtonState state;
+    private int iconRes;
+
+    public PrimaryActionButton(Context context) {
+        this(context, null);
+    }
+
+    public PrimaryActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        this.animatedIcon = new LottieAnimationView(context);
+        this.textField = new TextView(context);
+        int iconSize = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        addView(this.animatedIcon, new LayoutParams(iconSize, iconSize));
+        addView(this.textField, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setClickable(true);
+        setOnClickListener(view -> {
+            if (this.state != null) {
+                this.state.action.invoke();
+            }
+        });
+    }
+
+    public void bind(ActionButtonState newState) {
+        this.state = newState;
+        this.textField.setText(newState.text);
+        setContentDescription(this.textField.getText());
+        if (newState.icon != this.iconRes) {
+            this.iconRes = newState.icon;
+            this.animatedIcon.d(newState.icon);
+        }
+        if (newState.busy) {
+            this.animatedIcon.playAnimation();
+        } else {
+            this.animatedIcon.j();
+        }
+        setVisibility(newState.visibility);
+    }
+}
