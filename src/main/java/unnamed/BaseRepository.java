@@ -5,7 +5,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRepository {
+public abstract class BaseRepository extends AnalyticsLogger {
+    public static final RepositoryCompanion companion = new RepositoryCompanion();
     /**
      * The pattern matches runs of Unicode combining diacritical marks and is built once for all
      * repositories.

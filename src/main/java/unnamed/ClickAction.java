@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.apps.aiwallpapers.application.WallpaperEditorActivity;
@@ -10,15 +12,30 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions of the editor, chosen by kind: 5 leaves the editor (exitEditor) once Done has
- * set the preview; 6 brings the clicked carousel page (its position) to the centre of the pager.
+ * set the preview; 6 brings the clicked carousel page (its position) to the centre of the pager;
+ * 3, 4 and 5 are clicks on an option row (its container, text or image): the row's position goes
+ * to the holder's listener.
  */
-public final class ClickAction implements Function0<Unit>, Function1<Object, Unit> {
+public final class ClickAction implements Function0<Unit>, Function1<Object, Unit>, View.OnClickListener {
     private final Object target;
     private final int kind;
 
     public ClickAction(WallpaperEditorActivity activity, int kind) {
         this.target = activity;
         this.kind = kind;
+    }
+
+    public ClickAction(ChipViewHolder holder, int kind, Object marker) {
+        this.target = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.kind == 3 || this.kind == 4 || this.kind == 5) {
+            ChipViewHolder holder = (ChipViewHolder) this.target;
+            holder.listener.invoke(holder.getAdapterPosition());
+        }
     }
 
     public ClickAction(ViewPager2 viewPager, int kind) {

@@ -29,7 +29,7 @@ import java.util.Objects;
  * Shows suggestion chips for the selected term's options. It highlights the typed query and
  * computes minimal row updates when filtering.
  */
-public final class SuggestionChipAdapter extends ItemAdapter {
+public class SuggestionChipAdapter extends ItemAdapter {
     private final Context context;
     private final BaseRepository imageLoader;
     private final BottomSheetBehavior bottomSheet;
