@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The search field of the bottom sheet: its text and the term whose options it filters. */
-class SearchModel(@JvmField val host: AiWallpaperRepository) {
-    @JvmField val query = MutableStateFlow("")
+class SearchModel(@JvmField val host: AiWallpaperRepository) : SearchCallbackHolder() {
 
     @JvmField val selectedTag: StateFlow<TermSelection?> = host.host.selectedTagFlow
 

@@ -197,8 +197,8 @@ public final class WallpaperViewModel extends ViewModel {
         this.error = new ErrorModel(host);
         this.primaryAction = new PrimaryActionModel(host);
         this.loading = new LoadingModel(host);
-        this.bottomSheet = new BottomSheetModel(host);
         this.search = new SearchModel(host);
+        this.bottomSheet = new BottomSheetModel(host, this.search.query);
         this.share = new ShareModel(host);
         this.education = new EducationModel(host);
         this.carouselTooltip = new CarouselTooltipModel(host);
