@@ -34,6 +34,13 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 		this.errorFlow = this.host.carouselTooltipShownFlow;
 		this.wallpapersFlow = this.host.selectionFlow;
 		this.settingsFlow = this.host.pageIndexFlow;
+		// The sources of the view model's holders: the home screen's colours, its wallpaper, the
+		// edited term, and the two first-use tooltip flags.
+		this.imageFlow = this.host.getWallpaperColors();
+		this.statusFlow = this.host.getHomeWallpaperFlow();
+		this.styleFlow = this.host.selectedTagFlow;
+		this.shareFlow = this.host.promptTooltipShownFlow;
+		this.sheetFlow = this.host.carouselTooltipShownFlow;
 	}
 
 	// Picks a random option index that differs from the current one.
@@ -174,7 +181,7 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 
 	private final Function1 randomSource;
 	public final Flow currentIndexFlow;
-	public final StateFlow bitmapsFlow;
+	public final StateFlow<List<PromptModel>> bitmapsFlow;
 	public final Flow tosFlow;
 	public final Flow previewFlow;
 	public final Flow selectionFlow;
@@ -182,5 +189,10 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 	public final Flow errorFlow;
 	public final StateFlow wallpapersFlow;
 	public final Flow settingsFlow;
+	public final Flow imageFlow;
+	public final StateFlow statusFlow;
+	public final Flow styleFlow;
+	public final Flow shareFlow;
+	public final Flow sheetFlow;
 	public final WallpaperRepository host;
 }

@@ -1,7 +1,16 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.apps.aiwallpapers.R
+import com.google.android.apps.aiwallpapers.ui.view.PromptChip
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Runs [block] each time the owner is at least started and cancels it when the owner stops
@@ -13,8 +22,63 @@ suspend fun LifecycleOwner.repeatWhileStarted(block: suspend CoroutineScope.() -
         LifecycleUtils.repeatOnLifecycle(
             this,
             LifecycleState.STARTED,
-            block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+            block as (Any?, Any?) -> Any?,
             cont,
         )
+    }
+}
+
+/**
+ * The editor's state bindings that StateCollector runs while the editor is started: kind 1 shows
+ * the selected prompt in the prompt area as a sentence (constant words as text, each selectable
+ * term as a PromptChip with its selected option, a tap opening its options); kind 0 starts the
+ * share intents of the email button. [ref] keeps the prompt shown.
+ */
+suspend fun bindEditorState(activity: LifecycleOwner, holder: Any, ref: ValueRef, target: Any, kind: Int) {
+    activity.repeatWhileStarted {
+        if (kind == 1) {
+            val model = holder as StateHolder
+            val area = target as ViewGroup
+            model.selection.collectLatest { selection ->
+                val views = showPrompt(model, area, selection.prompt)
+                ref.value = selection.prompt
+                selection.selection.collect { indices -> showSelection(selection.prompt, views, indices) }
+            }
+        } else {
+            val context = target as Context
+            (holder as ShareModel).intents.collect { intent ->
+                context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+    }
+}
+
+private fun showPrompt(model: StateHolder, area: ViewGroup, prompt: PromptModel): List<View> {
+    area.removeAllViews()
+    val views = ArrayList<View>()
+    prompt.terms.forEachIndexed { index, term ->
+        val view: View = when (term) {
+            is ConstantTerm ->
+                TextView(area.context, null, 0, R.style.TextAppearance_Constant).apply {
+                    text = ViewCompatHelper.capitalize(term.value, index)
+                }
+            is SelectableTerm ->
+                LayoutInflater.from(area.context).inflate(R.layout.prompt_chip, area, false).apply {
+                    setOnClickListener { model.selectTerm(term) }
+                }
+            else -> throw IllegalStateTerm()
+        }
+        area.addView(view)
+        views.add(view)
+    }
+    return views
+}
+
+private fun showSelection(prompt: PromptModel, views: List<View>, indices: List<Int>) {
+    prompt.terms.forEachIndexed { index, term ->
+        if (term is SelectableTerm && index < indices.size) {
+            val option = term.options[indices[index]] as ArtworkItem
+            (views[index] as PromptChip).setLabel(ViewCompatHelper.capitalize(option.label, index))
+        }
     }
 }

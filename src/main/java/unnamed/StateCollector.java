@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
+import com.google.android.apps.aiwallpapers.application.WallpaperEditorActivity;
 
 /**
  * taskId 0 launches StartupTask 4 on the provider's background dispatcher. Any other id registers
@@ -12,6 +13,24 @@ public final class StateCollector extends bpn implements bqo {
     private Object scope;
     private final int taskId;
     final Object owner;
+
+    // The editor's bindings: taskId 1 the prompt area (StateHolder), 0 the share intents
+    // (ShareModel), collected while the editor is started.
+    private WallpaperEditorActivity editor;
+    private Object holder;
+    private ValueRef ref;
+    private Object target;
+    private int label;
+
+    public StateCollector(WallpaperEditorActivity editor, Object holder, ValueRef ref, Object target, bow completion, int taskId) {
+        super(2, completion);
+        this.taskId = taskId;
+        this.owner = editor;
+        this.editor = editor;
+        this.holder = holder;
+        this.ref = ref;
+        this.target = target;
+    }
 
     public StateCollector(PickerConfigurationProvider provider, bow completion, int taskId) {
         super(2, completion);
@@ -33,6 +52,17 @@ public final class StateCollector extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
+        if (this.editor != null) {
+            blr.e(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object bound = EditorBindingKt.bindEditorState(this.editor, this.holder, this.ref, this.target, this.taskId, this);
+                if (bound == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return bound;
+                }
+            }
+            return bnj.a;
+        }
         if (taskId != 0) {
             blr.e(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
@@ -43,7 +73,7 @@ public final class StateCollector extends bpn implements bqo {
             if (registry.a_2.compareTo(vv.INITIALIZED) >= 0) {
                 registry.a((vz) observer);
             } else {
-                bmp.x(scope.b());
+                bmp.x(scope.getCoroutineContext());
             }
             return bnj.a;
         }
@@ -55,6 +85,11 @@ public final class StateCollector extends bpn implements bqo {
 
     @Override
     public final bow c(Object scope, bow completion) {
+        if (this.editor != null) {
+            StateCollector collector = new StateCollector(this.editor, this.holder, this.ref, this.target, completion, this.taskId);
+            collector.scope = scope;
+            return collector;
+        }
         if (taskId != 0) {
             Object owner = this.owner;
             StateCollector collector = new StateCollector((vx) owner, completion, 1);

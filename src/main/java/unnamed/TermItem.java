@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A term of a prompt list row. */
+public class TermItem {
+}
