@@ -19,4 +19,9 @@ public final class ArtworkItem {
         this.id = label;
         this.name = name;
     }
+
+    /** The key that names the option in the picker's URIs and in the saved metadata: its value. */
+    public final String getKey() {
+        return this.value;
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Base of all flow errors. The error type lets listeners branch without parsing the message.
  */
-public class AuthFlowException extends Exception {
+public abstract sealed class AuthFlowException extends Exception
+        permits TosNotAcceptedException, AccountException, NetworkException, ServerException, UnknownAuthException, AuthError {
     public final ImageGenErrorType errorType;
     public final String message;
 
@@ -11,6 +12,11 @@ public class AuthFlowException extends Exception {
         super(str);
         this.message = str;
         this.errorType = imageGenErrorType;
+    }
+
+    /** The message, as the picker's error rows read it. */
+    public final String getErrorMessage() {
+        return this.message;
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SelectableTerm extends ViewUtils {
     public final String key;
-    public final List options;
+    public final List<ArtworkItem> options;
 
     public SelectableTerm(String str, List list) {
         str.getClass();

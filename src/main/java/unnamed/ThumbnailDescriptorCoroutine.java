@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * Produces the final result for fileName. Without superResolve, the looked-up file goes straight
- * to deleteFileAsync. With it, the bytes are transformed, decoded and exported under
+ * to be opened. With it, the bytes are transformed, decoded and exported under
  * "super_resolution", and the exported file is then looked up and passed on. The label is 0 at
  * start, 1 after the first lookup, 2 after the export, 3 after the second lookup, and 4 or 5 at
  * the final step.
@@ -89,7 +89,7 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
                         Context context = this.context;
                         String str = this.fileName;
                         this.label = 1;
-                        thumbnailFile = WallpaperFileUtils.removeWallpaperFile(context, str, this);
+                        thumbnailFile = WallpaperFileUtils.deleteFileWithPool(context, str, this);
                         if (thumbnailFile == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -103,7 +103,7 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
                     // Label 5 marks the plain path so that a resume returns its result directly.
                     if (!this.superResolve) {
                         this.label = 5;
-                        Object result = WallpaperFileUtils.deleteFileAsync(file2, this);
+                        Object result = WallpaperFileUtils.loadBitmapWithPool(file2, this);
                         if (result == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -193,7 +193,7 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
                 String buildExportFileName = WallpaperFileUtils.buildExportFileName(key);
                 this.savedKey = WallpaperFileUtils.INSTANCE;
                 this.label = 3;
-                exportedFile = WallpaperFileUtils.removeWallpaperFile(context2, buildExportFileName, this);
+                exportedFile = WallpaperFileUtils.deleteFileWithPool(context2, buildExportFileName, this);
                 if (exportedFile == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -204,7 +204,7 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
             // saved value.
             this.savedKey = null;
             this.label = 4;
-            Object descriptor = WallpaperFileUtils.deleteFileAsync(file, this);
+            Object descriptor = WallpaperFileUtils.loadBitmapWithPool(file, this);
             if (descriptor == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -3,9 +3,11 @@ package unnamed
 import android.app.WallpaperManager
 import android.app.backup.BackupManager
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.os.ParcelFileDescriptor
 import android.util.Log
 import java.io.File
 import java.util.concurrent.Executors
@@ -338,6 +340,37 @@ object WallpaperFileUtils {
     @JvmStatic
     suspend fun deletePreviewFilesWithPool(fileUtils: WallpaperFileUtils, context: Context): Int =
         deletePreviewFiles(context, pool())
+
+    /**
+     * The picker's file lookup: the file of that name in the wallpaper directory, or null when there
+     * is none (nothing is deleted).
+     */
+    @JvmStatic
+    suspend fun deleteFileWithPool(context: Context, fileName: String): File? =
+        withContext(pool()) {
+            File(getFilesDirectory(getDeStorageContext(context)), fileName).takeIf { it.exists() }
+        }
+
+    /** Opens the file for the picker as a read-only AssetFileDescriptor over the whole file. */
+    @JvmStatic
+    suspend fun loadBitmapWithPool(file: File): AssetFileDescriptor =
+        withContext(pool()) {
+            AssetFileDescriptor(
+                ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY),
+                0L,
+                AssetFileDescriptor.UNKNOWN_LENGTH
+            )
+        }
+
+    /** The files (not the folders) of the wallpaper directory, in no particular order. */
+    @JvmStatic
+    suspend fun listWallpaperFiles(context: Context, dispatcher: CoroutineDispatcher): Array<File> =
+        withContext(dispatcher) {
+            getFilesDirectory(getDeStorageContext(context)).listFiles()
+                .orEmpty()
+                .filter { !it.isDirectory }
+                .toTypedArray()
+        }
 
     private const val TAG = "WallpaperFileUtils"
 }

@@ -11,6 +11,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -38,9 +39,10 @@ import kotlinx.coroutines.withContext
 import unnamed.AccountException
 import unnamed.AiWallpaperRepository
 import unnamed.AppliedWallpapersTask
+import unnamed.AuthError
 import unnamed.AuthFlowException
 import unnamed.CategoryInfo
-import unnamed.CategoryItem
+import unnamed.ViewUtils as CategoryItem
 import unnamed.ColumnsCategory
 import unnamed.ColumnsCategoryDefault
 import unnamed.ColumnsOption
@@ -72,7 +74,8 @@ import unnamed.TosNotAcceptedException
 import unnamed.UnknownAuthException
 import unnamed.WallpaperFileUtils
 import unnamed.WallpaperImageWithMatrix
-import unnamed.WallpaperMetadata
+import unnamed.AiWallpaperMetadata as WallpaperMetadata
+import unnamed.WallpaperUtils
 
 /**
  * A [ContentProvider] that provides categories, wallpapers, prompts, terms, options and preview
@@ -147,7 +150,7 @@ class PickerConfigurationProvider : ContentProvider() {
     // initialization. The other categories in the loop are still processed.
     initialized = true
 
-    for (category in interactor.wallpapersFlow.value) {
+    for (category in interactor.bitmapsFlow.value) {
       val categoryImgKey = WallpaperFileUtils.buildTemplateName(category.key, category.imgVersion)
       val storageContext = WallpaperFileUtils.deviceProtectedContext(context)
       val ioDispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
@@ -165,8 +168,8 @@ class PickerConfigurationProvider : ContentProvider() {
           val key = category.key
           // With key "beach" and imgVersion 3 this requests templates/beach_v3.png. With a null
           // imgVersion it requests templates/beach.png.
-          val urlStub: URL = URL("""https://www.gstatic.com/android/ai_wallpaper/templates/$key""" + (if (category.imgVersion != null) { """_v${category.imgVersion}""" } else { "" }) + """.png""")
-          val templateBitmap = runBlocking(block = FileLookupRequest(this, urlStub, null, 2)) as Bitmap?
+          val urlStub: URL = URL(WallpaperUtils.imageHost() + """templates/$key""" + (if (category.imgVersion != null) { """_v${category.imgVersion}""" } else { "" }) + """.png""")
+          val templateBitmap = runBlocking(block = FileLookupRequest(this, urlStub, null, 2) as suspend CoroutineScope.() -> Any?) as Bitmap?
           if (templateBitmap != null) {
             val validOpTupleBuff = WallpaperFileUtils.buildTemplateName(
               category.key,
@@ -183,8 +186,8 @@ class PickerConfigurationProvider : ContentProvider() {
               }
             }.toMap()
             val metadataParcelWrapper = WallpaperMetadata(
-              promptKey = passedPackName,
-              options = passedMetadataOptions
+              passedPackName,
+              passedMetadataOptions, Matrix.IDENTITY_MATRIX, 4, null
             )
             WallpaperFileUtils.exportWithExecutor(
               context,
@@ -253,7 +256,7 @@ class PickerConfigurationProvider : ContentProvider() {
 
         val appliedWallpapers = runBlocking(block = AppliedWallpapersTask(context, null)) as List<*>
 
-        val packNames = interactor.wallpapersFlow.value
+        val packNames = interactor.bitmapsFlow.value
           .map { WallpaperFileUtils.buildExportFileName(WallpaperFileUtils.buildTemplateName(it.key, it.imgVersion)) }
         // Template rows come first, one per category in wallpapersFlow order. Saved wallpapers
         // follow, sorted with FileComparator(0).
@@ -294,9 +297,9 @@ class PickerConfigurationProvider : ContentProvider() {
           it.name
         }
 
-        // Names starting with "template" are skipped here, so saved rows never repeat the template
+        // Files whose exported id starts with "template" are skipped here, so saved rows never repeat the template
         // rows added above.
-        val currentWallpapers = userMapped.filter { !it.startsWith("template") }
+        val currentWallpapers = userMapped.filter { !WallpaperFileUtils.parseExportedId(it).startsWith("template") }
 
         for (fileName in currentWallpapers) {
           cur.addRow(
@@ -366,7 +369,7 @@ class PickerConfigurationProvider : ContentProvider() {
         val cols = propertyNames ?: ColumnsPrompt.columns
         val cur = MatrixCursor(cols)
 
-        val startKeyVal = interactor.wallpapersFlow.value
+        val startKeyVal = interactor.bitmapsFlow.value
 
         for (prompt in startKeyVal) {
           cur.addRow(cols.map { col ->
@@ -396,7 +399,7 @@ class PickerConfigurationProvider : ContentProvider() {
 
         // A missing or empty prompt, or one matching no category, yields a cursor with no rows.
         if (prompt != null && prompt.isNotEmpty()) {
-          val categoryInfo: CategoryInfo? = interactor.wallpapersFlow.value
+          val categoryInfo: CategoryInfo? = interactor.bitmapsFlow.value
             .find { cat ->
               cat.key == prompt
             }
@@ -442,7 +445,7 @@ class PickerConfigurationProvider : ContentProvider() {
         if (prompt != null && prompt.isNotEmpty()) {
           val term = uri.getQueryParameter("term")
           if (term != null && term.isNotEmpty()) {
-            val categoryInfo = interactor.wallpapersFlow.value.find {
+            val categoryInfo = interactor.bitmapsFlow.value.find {
               it.key == prompt
             }
             if (categoryInfo != null) {
@@ -481,7 +484,7 @@ class PickerConfigurationProvider : ContentProvider() {
 
         // 4. match category id and extract selected options
 
-        val category = interactor.wallpapersFlow.value.find { it ->
+        val category = interactor.bitmapsFlow.value.find { it ->
           it.key == requestParamInput }
           ?: return errorCursor(
             4,
@@ -530,6 +533,8 @@ class PickerConfigurationProvider : ContentProvider() {
               is NetworkException -> 1
               is ServerException -> 7
               is UnknownAuthException -> 8
+              // A sign-in that did not complete is an account error.
+              is AuthError -> 3
             },
             e.errorMessage
           )
@@ -596,7 +601,7 @@ class PickerConfigurationProvider : ContentProvider() {
     if (configPreviewParam == null) return 0
 
     val previewResult = runBlocking(
-      block = FileLookupRequest(this, configPreviewParam, null, 3)
+      block = FileLookupRequest(this, configPreviewParam, null, 3) as suspend CoroutineScope.() -> Any?
     ) as PreviewPair
 
     val assetInfo = previewResult.image
@@ -611,15 +616,15 @@ class PickerConfigurationProvider : ContentProvider() {
     }
 
     val suspendLock = WallpaperImageWithMatrix(
-      wallpaperImage = assetInfo,
-      matrix = metadata.matrix
+      assetInfo,
+      metadata.matrix
     )
 
     // The pending wallpaper is set before the category and indices are restored from the prompt
     // selection.
     interactor.host.pendingWallpaper.value = WallpaperImageWithMatrix(
-      wallpaperImage = suspendLock.wallpaperImage,
-      matrix = suspendLock.matrix
+      suspendLock.wallpaperImage,
+      suspendLock.matrix
     )
 
     if (prtBitmapWrapper != null) {
@@ -658,7 +663,7 @@ class PickerConfigurationProvider : ContentProvider() {
     if (id != null && !id.isEmpty()) {
       return runBlocking(
         backgroundDispatcher,
-        ThumbnailDescriptorCoroutine(context, id, zoom, this, null)
+        ThumbnailDescriptorCoroutine(context, id, zoom, this, null) as suspend CoroutineScope.() -> Any?
       ) as AssetFileDescriptor?
     }
 
@@ -684,7 +689,7 @@ class PickerConfigurationProvider : ContentProvider() {
         // The task's result comes back as a Number and is returned as the delete count.
         return (runBlocking(
           backgroundDispatcher,
-          FileLookupRequest(context, toBeDeleted, null, 1)
+          FileLookupRequest(context, toBeDeleted, null, 1) as suspend CoroutineScope.() -> Any?
         ) as Number).toInt()
       }
     }
@@ -702,12 +707,12 @@ class PickerConfigurationProvider : ContentProvider() {
   ): String {
     val file = runBlocking(
       backgroundDispatcher,
-      FileLookupRequest(context, fileName, null, 0)
+      FileLookupRequest(context, fileName, null, 0) as suspend CoroutineScope.() -> Any?
     ) as File?
     if (file != null) {
       val metadata = FeatureFlags.readTemplateMetadata(FileInputStream(file))
       if (metadata != null) {
-        val categoryInfo = interactor.wallpapersFlow.value.find { it ->
+        val categoryInfo = interactor.bitmapsFlow.value.find { it ->
           it.key == metadata.promptKey
         }
         if (categoryInfo != null) {
