@@ -187,6 +187,27 @@ public final class ParcelFields {
         return parcel.readInt();
     }
 
+    public static float readFloat(Parcel parcel, int header) {
+        checkSize(parcel, header, 4);
+        return parcel.readFloat();
+    }
+
+    /** A list of ints written as a count and the ints (beginListHeader); null when left out. */
+    public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int count = parcel.readInt();
+        ArrayList<Integer> values = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            values.add(parcel.readInt());
+        }
+        parcel.setDataPosition(start + size);
+        return values;
+    }
+
     public static String readString(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();

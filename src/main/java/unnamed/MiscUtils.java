@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class MiscUtils {
+public class MiscUtils implements ClientResult {
     /**
      * Maps a bit set of compat inset flags to platform WindowInsets.Type bits, one flag at a time.
      * For example, 3 gives statusBars() | navigationBars().
@@ -118,15 +118,23 @@ public class MiscUtils {
     }
 
     public static String getErrorMessage(Error error) {
-        switch (error.code) {
+        switch (error.error) {
             case 1:
                 return "Client is not authorized to call use Mythweaver";
             // Code 2 and any unknown code get the prefixed code text.
             case 2:
             default:
-                return StringFormatter.withPrefix(error.code, "ConnectionError: ");
+                return StringFormatter.withPrefix(error.error, "ConnectionError: ");
             case 3:
                 return "Mythweaver Service is not available";
         }
+    }
+
+    /**
+     * The message and the number after it, e.g. concat(7, "Model load failed with error ") gives
+     * "Model load failed with error 7".
+     */
+    public static String concat(int value, String message) {
+        return message + value;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -73,7 +74,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
 
                         MythweaverClient client = (MythweaverClient) owner;
                         ServiceConnectedTask task = new ServiceConnectedTask(client, service, null, 8);
-                        AnimationWrapper wrapper = client.dispatcher;
+                        CoroutineContext wrapper = client.getState();
                         // Connection handling runs on the client's scope and dispatcher, not on
                         // the binder thread.
                         bhu.j(client.scope, wrapper, task);
@@ -87,7 +88,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
 
                         MythweaverClient failedClient = (MythweaverClient) this.target;
                         ServiceProviderErrorTask errorTask = new ServiceProviderErrorTask(reason, failedClient, null);
-                        AnimationWrapper errorDispatcher = failedClient.dispatcher;
+                        CoroutineContext errorDispatcher = failedClient.getState();
                         bhu.j(failedClient.scope, errorDispatcher, errorTask);
                         break;
                     default:

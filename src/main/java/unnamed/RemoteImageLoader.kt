@@ -22,9 +22,12 @@ class RemoteImageLoader(
     val loadingStatusListener: StatusListener,
     statusListener: StatusListener,
     val accountChooser: RequestState,
-    val requestUtils: RequestUtils,
+    @JvmField val requestUtils: RequestUtils,
     wallpaperUtils: WallpaperUtils
 ) : ImageLoader2(statusListener) {
+    /** The authenticator under the name the waiting request handles read. */
+    @JvmField val requestState: RequestState = accountChooser
+
     /**
      * Counts consecutive 401 re-authentication attempts. It is reset once a response yields
      * "outputData", when retries run out, and on the generic error branch.

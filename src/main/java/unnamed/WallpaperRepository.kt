@@ -219,7 +219,8 @@ class WallpaperRepository(
     }
 
     /** The back-end's listeners. */
-    fun getListeners(): MutableList<Any?> = analyticsLogger.listeners
+    @Suppress("UNCHECKED_CAST")
+    fun getListeners(): MutableList<Any?> = analyticsLogger.listeners as MutableList<Any?>
 
     fun getJobs(): MutableList<Any?> = getListeners()
 

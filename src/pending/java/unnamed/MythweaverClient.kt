@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,16 +14,22 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Operations are launched in scope, which is tied to the given job. Service state lives in the
  * service flow.
  */
-class MythweaverClient(val context: Context, private val job: Job) : AutoCloseable {
+open class MythweaverClient(val context: Context, private val job: Job) : AutoCloseable {
   var connection: MythweaverConnection? = null
-  val scope = CoroutineScope(job.plus(bxp()))
+  @JvmField
+  val scope = CoroutineScope(job.plus(Dispatchers.IO))
   /**
    * Starts disconnected, and disconnectHandler returns it to that state.
    */
   val service = MutableStateFlow<Any?>(ServiceDisconnected)
-  val state = AppModule()
+  val state = Dispatchers.IO.limitedParallelism(1)
   val dispatched = buo(0L, buq.a)
   val requestInProgress = bum(false, buq.a)
+  /**
+   * Set to 1 by the model-load callback once the service reports the model loaded.
+   */
+  @JvmField
+  val isConnected = ModelLoadedFlag()
   val disconnectHandler: (Any?) -> Unit = { service.value = ServiceDisconnected }
 
   /**
@@ -76,6 +83,7 @@ class MythweaverClient(val context: Context, private val job: Job) : AutoCloseab
   }
 
   companion object {
+    @JvmField
     val logger = bhe.i("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl")
   }
 }

@@ -15,28 +15,40 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.ImageSuccess as GeneratedImage
+import unnamed.MiscUtils as MythweaverResult
+import unnamed.PolicyViolation as ImageFailure
+import unnamed.ResultsSuccess as GenerationSuccess
+import unnamed.RuntimeError as GenerationFailure
 
 /**
  * Loads images through the on-device client; a load requested before the terms are accepted is
  * parked and not run.
  */
 class OnDeviceImageLoader(
+  @JvmField
   val context: Context,
   statusListener: StatusListener,
-) : BaseRepository(statusListener) {
+) : ImageLoader2(statusListener) {
   private val scope = AsyncScopes.scope
   private val mutex = bum(false, buq.a)
   var mythweaverClient: MythweaverClient? = null
   private var timeoutHandler: Handler? = null
+  @JvmField
   var pendingQuery: String? = null
+  @JvmField
   var pendingImageCount: Int = 0
   var flow: Flow<*>? = null
 
-  override fun cancel() {
+  /** The listeners a parked load (see pendingQuery) reports to once the terms are accepted. */
+  @JvmField
+  val pendingItems: List<*> = listeners
+
+  override fun reset() {
     Log.w("OnDeviceImageLoader", "OnDeviceImageLoader cancel() do nothing")
   }
 
-  override fun load(
+  override fun startRequest(
     query: String,
     title: String,
     model: ImageModel,

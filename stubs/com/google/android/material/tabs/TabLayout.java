@@ -32,7 +32,7 @@ public class TabLayout extends LinearLayout {
         TabLayout parent;
         int position = -1;
         CharSequence text;
-        final TextView view;
+        public final TextView view;
 
         Tab(TabLayout parent) {
             this.parent = parent;

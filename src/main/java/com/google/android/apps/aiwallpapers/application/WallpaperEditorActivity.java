@@ -718,7 +718,7 @@ public class WallpaperEditorActivity extends BaseActivity {
             viewModel = null;
         }
         viewModel.sessionMetrics = new SessionMetrics(null);
-        getAccountAuthController().listener = new EditorAuthListener(this);
+        getAccountAuthController().resultHandler = new EditorAuthListener(this);
     }
 
     /**
@@ -736,7 +736,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         viewModel.sessionMetrics.getClass();
         SystemClock.uptimeMillis();
         Log.w("AiWallpapers", "NO-OP write(int, int, int, int, int, long, int)");
-        getAccountAuthController().listener = null;
+        getAccountAuthController().resultHandler = null;
     }
 
     /**

@@ -61,4 +61,7 @@ class RequestUtils(private val context: Context) {
         scaled.compress(Bitmap.CompressFormat.JPEG, 95, out)
         return out.toByteArray()
     }
+
+    /** The picker's super-resolution of a thumbnail (ThumbnailDescriptorCoroutine): upscale. */
+    fun transform(bytes: ByteArray): ByteArray = upscale(bytes)
 }
