@@ -10,12 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ImageMetadata;
-import unnamed.MythweaverRequest;
-import unnamed.MythweaverResult;
-import unnamed.MythweaverResults;
+import unnamed.ParcelFields;
 import unnamed.ajb;
-import unnamed.ajc;
 
 /**
  * Stand-in for the other app's on-device generation service ({@link #COMPONENT}), in this process.
@@ -104,28 +100,50 @@ public final class OnDeviceGenerationService {
                     break;
                 }
                 case 3: {
-                    // The batch (MythweaverRequests): present flag, count, then each request.
-                    List<MythweaverRequest> list = new ArrayList<>();
+                    // The batch (MythweaverRequests): present flag, count, then each request as a
+                    // SafeParcel object; only the prompt (field 4) and the output resolution
+                    // (field 11) are read.
+                    List<String> requestPrompts = new ArrayList<>();
+                    List<Integer> resolutions = new ArrayList<>();
                     if (data.readInt() != 0) {
                         int count = data.readInt();
                         for (int i = 0; i < count; i++) {
-                            list.add((MythweaverRequest) MythweaverRequest.CREATOR.createFromParcel(data));
+                            int end = ParcelFields.readObjectHeader(data);
+                            String prompt = null;
+                            Integer resolution = null;
+                            while (data.dataPosition() < end) {
+                                int header = data.readInt();
+                                switch (ParcelFields.getFieldId(header)) {
+                                    case 4 -> prompt = ParcelFields.readString(data, header);
+                                    case 11 -> resolution = ParcelFields.readIntegerObject(data, header);
+                                    default -> ParcelFields.skipUnknownField(data, header);
+                                }
+                            }
+                            ParcelFields.ensureAtEnd(data, end);
+                            requestPrompts.add(prompt);
+                            resolutions.add(resolution);
                         }
                     }
                     IBinder callback = data.readStrongBinder();
-                    List<MythweaverResult> results = new ArrayList<>();
-                    for (int i = 0; i < list.size(); i++) {
-                        MythweaverRequest request = list.get(i);
-                        prompts.add(request.textPrompt);
-                        int height = request.outputResolution != null ? request.outputResolution : DEFAULT_HEIGHT;
-                        Bitmap image = Bitmap.createBitmap(height * 9 / 16, height, Bitmap.Config.ARGB_8888);
-                        image.eraseColor(colorOf(request.textPrompt));
-                        ImageMetadata metadata = new ImageMetadata(i, list.size(), 1, 1, i == list.size() - 1, null);
-                        results.add(new MythweaverResult(image, metadata, Collections.emptyList()));
-                    }
                     String descriptor = PACKAGE + "IMythweaverCallback";
                     Parcel answer = callData(descriptor);
-                    ajc.c(answer, new MythweaverResults(results));
+                    // MythweaverResults: present flag, count, then each result: the image
+                    // (field 1) and an empty list of omission reasons (field 3).
+                    answer.writeInt(1);
+                    answer.writeInt(requestPrompts.size());
+                    for (int i = 0; i < requestPrompts.size(); i++) {
+                        String prompt = requestPrompts.get(i);
+                        prompts.add(prompt);
+                        int height = resolutions.get(i) != null ? resolutions.get(i) : DEFAULT_HEIGHT;
+                        Bitmap image = Bitmap.createBitmap(height * 9 / 16, height, Bitmap.Config.ARGB_8888);
+                        image.eraseColor(colorOf(prompt));
+                        int result = ParcelFields.beginObjectHeader(answer);
+                        ParcelFields.writeParcelable(answer, 1, image, 0);
+                        int reasons = ParcelFields.beginListHeader(answer, 3);
+                        answer.writeInt(0);
+                        ParcelFields.finishObjectHeader(answer, reasons);
+                        ParcelFields.finishObjectHeader(answer, result);
+                    }
                     call(callback, 2, answer);
                     break;
                 }
