@@ -33,8 +33,14 @@ class ViewStateCollector(
                 val stub = view as ViewStub
                 education.shown.collect { shown ->
                     if (!shown && stub.parent != null) {
-                        stub.inflate().visibility = View.VISIBLE
+                        val overlay = stub.inflate()
+                        overlay.visibility = View.VISIBLE
                         education.markShown()
+                        // A tap anywhere on the overlay, or back, fades the tooltip and the overlay out.
+                        val tooltip = overlay.requireViewById<com.google.android.apps.aiwallpapers.ui.view.Tooltip>(com.google.android.apps.aiwallpapers.R.id.prompt_tooltip_container)
+                        val dismiss = TooltipBackCallback(tooltip, overlay)
+                        activity.getBackDispatcher().addCallback(dismiss)
+                        overlay.setOnClickListener { dismiss.handleOnBackPressed() }
                     }
                 }
             }
