@@ -5,12 +5,14 @@ import android.graphics.Bitmap;
 /**
  * A decoded wallpaper image. imageId is null-checked before any field is set.
  */
-public final class LoadedImage extends ViewUtils {
+public final class LoadedImage extends WallpaperImage {
     public final Bitmap bitmap;
     public final String imageId;
     public final int mainColor;
 
     public LoadedImage(Bitmap bitmap, int i, String str) {
+        // The twin that the interactor's setPreviewWallpaper takes; it keeps the same three values.
+        super(bitmap, i, str);
         str.getClass();
         this.bitmap = bitmap;
         this.mainColor = i;

@@ -52,14 +52,17 @@ class PrimaryActionModel(@JvmField val host: AiWallpaperRepository) {
         host.saveSelection()
     }
 
-    /** Picks another option for every selectable term of the prompt. */
+    /**
+     * Picks another option for every selectable term of the prompt and creates wallpapers for the
+     * result: what the button offers before any term was chosen.
+     */
     fun randomize() {
         val current = selection.value
         val indices = current.prompt.terms.mapIndexed { index, term ->
             val selected = current.selection.value[index]
             if (term is SelectableTerm) host.randomOptionIndex(term, selected) else selected
         }
-        ready = true
         host.setWallpapers(indices)
+        create()
     }
 }

@@ -23,7 +23,7 @@ public class RepositoryFacade {
 
     public final WallpaperRepository repository;
 
-    public final ImageLoader userState;
+    public final BaseRepository userState;
     public final StateFlow sourceState;
     public final Flow wallpapers;
     public final Flow currentState;

@@ -37,9 +37,12 @@ class TopBarModel(
         host.submitAction(prompt)
     }
 
-    /** Done sets the wallpaper of the current page as the preview wallpaper. */
+    /**
+     * Done sets the wallpaper of the current page as the preview wallpaper, and exports its file
+     * (with the selection in its XMP metadata) for the live wallpaper's preview.
+     */
     fun done() {
-        host.showPreviewWallpaper()
+        host.setPreviewWallpaper()
     }
 
     fun sendFeedback(screenshot: Bitmap?, polarity: PromptPolarity) {

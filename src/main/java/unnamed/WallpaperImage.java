@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class WallpaperImage extends ViewUtils {
+public class WallpaperImage extends ViewUtils {
     public final Bitmap bitmap;
     public final int mainColor;
     public final String imageId;
@@ -22,7 +22,7 @@ public final class WallpaperImage extends ViewUtils {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WallpaperImage)) return false;
         WallpaperImage that = (WallpaperImage) other;
@@ -33,17 +33,17 @@ public final class WallpaperImage extends ViewUtils {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return ((this.bitmap.hashCode() * 31) + this.mainColor) * 31 + this.imageId.hashCode();
     }
 
     @Override
-    public final Bitmap getBitmap() {
+    public Bitmap getBitmap() {
         return this.bitmap;
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         // Prints as "Loaded(...)", not under the class name, so log searches must use that label.
         return "Loaded(bitmap=" + this.bitmap + ", mainColor=" + this.mainColor + ", imageId=" + this.imageId + ")";
     }

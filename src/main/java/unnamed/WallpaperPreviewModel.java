@@ -64,7 +64,7 @@ public class WallpaperPreviewModel extends ImageLoader2 {
             for (Pair pair : (List<Pair>) this.images) {
                 Bitmap source = (Bitmap) pair.first;
                 Bitmap copy = source.copy(Bitmap.Config.HARDWARE, false);
-                results.add(new WallpaperImage(copy, ((Number) pair.second).intValue(), String.valueOf(source.hashCode())));
+                results.add(new LoadedImage(copy, ((Number) pair.second).intValue(), String.valueOf(source.hashCode())));
             }
             listener.onSuccess(results);
         }
