@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ValueSupplier creates for HttpUtils.invokeWithFallback. */
+public interface Result {
+}
