@@ -157,8 +157,8 @@ public class RepositoryFacade {
         // The terms prompt is hidden before either branch runs, whether terms were accepted or
         // declined.
         repo.showTermsState.setValue(Boolean.FALSE);
-        if (repo.getImageLoader() instanceof ImageLoader2) {
-            ImageLoader2 loader = (ImageLoader2) repo.getImageLoader();
+        if (repo.getImageLoader() instanceof OnDeviceImageLoader) {
+            OnDeviceImageLoader loader = (OnDeviceImageLoader) repo.getImageLoader();
             Context ctx = loader.context;
             SharedPreferences prefs = ctx.getSharedPreferences("tos_v1_2_acceptance_state", 0);
             prefs.edit().putBoolean("tos_accepted", accepted).apply();
@@ -167,7 +167,7 @@ public class RepositoryFacade {
             if (accepted) {
                 String pendingPrompt = loader.pendingQuery;
                 if (pendingPrompt != null) {
-                    loader.launchLoad(CollectionUtils.scopeOf(loader.lifecycleOwner), pendingPrompt, loader.pendingNumImages);
+                    loader.launchLoad(bgo.q(loader.pendingItems), pendingPrompt, loader.pendingImageCount);
                     return;
                 }
             }
