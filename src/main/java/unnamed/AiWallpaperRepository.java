@@ -65,6 +65,11 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 		this.host.selectTag(null);
 	}
 
+	/** Selects option index of the term being edited. */
+	public final void updateEditingTermSelection(int index) {
+		selectOption(index);
+	}
+
 	/** Leaves edit mode: the term being edited is deselected and its sheet closes. */
 	public final void exitEditing() {
 		this.host.selectTag(null);

@@ -11,8 +11,7 @@ public final class LoadedState extends WallpaperState {
 
         public LoadedState(List list) {
                 // A null list throws here, before the base constructor stores it.
-                list.getClass();
-                super(list);
+                super(java.util.Objects.requireNonNull(list));
                 this.bitmaps = list;
         }
 
