@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ImageListener extends ErrorListener {
     void onResponse(ImageContainer container, boolean isImmediate);
+
+    /** The batch's request failed: the listener shows its error (onErrorResponse). */
+    default void onBitmapResponse(RequestError error) {
+        onErrorResponse(error);
+    }
 }

@@ -78,7 +78,7 @@ public class ImageLoader {
         // Only the first result in a window posts the dispatch. Later results wait in
         // batchedRequests for the same 100 ms run.
         if (this.runnable == null) {
-            DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 6);
+            Runnable dispatchRunnable = new ImageBatchDelivery(this);
             this.runnable = dispatchRunnable;
             this.handler.postDelayed(dispatchRunnable, 100L);
         }
