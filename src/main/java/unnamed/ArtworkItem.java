@@ -1,27 +1,17 @@
 package unnamed;
 
 /**
- * One option of a selectable term. value goes into the back-end prompt, label is the text the chip
- * shows (read as term and id where the option is matched against a selection), and name is the
- * preview text that names the option's thumbnail.
+ * One option of a selectable term (a ChipItem). value goes into the back-end prompt, label is the
+ * text the chip shows (read as term and id where the option is matched against a selection), and
+ * name is the preview text that names the option's thumbnail.
  */
-public final class ArtworkItem {
-    public final String value;
-    public final String label;
+public final class ArtworkItem extends ChipItem {
     public final String term;
     public final String id;
-    public final String name;
 
     public ArtworkItem(String value, String label, String name) {
-        this.value = value;
-        this.label = label;
+        super(value, label, name);
         this.term = label;
         this.id = label;
-        this.name = name;
-    }
-
-    /** The key that names the option in the picker's URIs and in the saved metadata: its value. */
-    public final String getKey() {
-        return this.value;
     }
 }
