@@ -31,9 +31,7 @@ public final class ModelWarmupTask extends SuspendLambda implements Function2<Ob
         }
         AsyncScopes.sharedSink = client;
         if (client.getConnection() == null) {
-            MythweaverConnection connection = new MythweaverConnection(client);
-            client.setConnection(connection);
-            connection.bind();
+            client.registerCallback(new bto());
         }
         client.warmUp();
         return Unit.INSTANCE;

@@ -33,6 +33,23 @@ open class MythweaverClient(val context: Context, private val job: Job) : AutoCl
   val disconnectHandler: (Any?) -> Unit = { service.value = ServiceDisconnected }
 
   /**
+   * The connection to the other app's service: Initial, Bound to its service provider, Connected
+   * (provider and generation service) or Error (3: the service is not available).
+   */
+  @JvmField
+  val modelState = MutableStateFlow<ConnectionState>(Initial.INSTANCE)
+
+  /**
+   * Binds the service through a new connection; [bound] completes with true once the service is
+   * bound, false when the system refuses the binding.
+   */
+  fun registerCallback(bound: CompletableDeferred<*>) {
+    val newConnection = MythweaverConnection(this, bound)
+    connection = newConnection
+    newConnection.bind()
+  }
+
+  /**
    * Suspends until the service flow holds a CloudGenerationProxy.
    */
   suspend fun loadService(): CloudGenerationProxy =

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Run on the client's scope when the service provider hands over the generation service: the
- * client's service flow then holds the connected service, which wakes loadService and bindService.
+ * client's service flow then holds the connected service, which wakes loadService and bindService,
+ * and a Bound or Connected client is Connected to it.
  */
 final class ServiceConnectedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MythweaverClient client;
@@ -29,6 +30,12 @@ final class ServiceConnectedTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        ConnectionState state = (ConnectionState) client.modelState.getValue();
+        if (state instanceof Bound) {
+            client.modelState.setValue(new Connected(service, ((Bound) state).serviceProvider));
+        } else if (state instanceof Connected) {
+            client.modelState.setValue(new Connected(service, ((Connected) state).serviceProvider));
+        }
         client.getService().setValue(new CloudGenerationResponse(service.asBinder()));
         return Unit.INSTANCE;
     }

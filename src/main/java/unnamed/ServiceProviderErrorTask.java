@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Run on the client's scope when the service provider reports that it cannot hand over the
- * generation service: the reason is logged and the client stays disconnected.
+ * generation service: the reason is logged and becomes the client's Error state; the service
+ * stays disconnected.
  */
 final class ServiceProviderErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int reason;
@@ -31,6 +32,7 @@ final class ServiceProviderErrorTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Log.w("MythweaverClient", "Mythweaver service provider error: " + reason);
+        client.modelState.setValue(new Error(reason));
         client.getService().setValue(ServiceDisconnected.INSTANCE);
         return Unit.INSTANCE;
     }
