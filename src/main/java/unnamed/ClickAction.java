@@ -43,12 +43,42 @@ public final class ClickAction implements Function0<Unit>, Function1<Object, Uni
         this.kind = kind;
     }
 
+    /** The main button's actions (SuspendingBlock case 3): 12 retry, 13 create, 14 randomize. */
+    public ClickAction(WallpaperViewModel viewModel, int kind) {
+        this.target = viewModel;
+        this.kind = kind;
+    }
+
     @Override
     public Unit invoke() {
         if (this.kind == 5) {
             ((WallpaperEditorActivity) this.target).exitEditor();
+        } else if (this.kind == 12 || this.kind == 13) {
+            // The selected prompt, its tags filled in by formatTitle, goes to the image back-end
+            // (a back-end that needs an account asks for one first).
+            ((WallpaperViewModel) this.target).host.saveSelection();
+        } else if (this.kind == 14) {
+            randomize(((WallpaperViewModel) this.target).host);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Before any term was chosen the button offers this: another option for every selectable
+     * term of the prompt, then wallpapers for the result.
+     */
+    private static void randomize(AiWallpaperRepository interactor) {
+        PromptModelWithSelection current = (PromptModelWithSelection) interactor.host.currentSelection.getValue();
+        java.util.List selected = (java.util.List) current.selection.getValue();
+        java.util.List<Integer> indices = new java.util.ArrayList<>();
+        int index = 0;
+        for (Object term : (Iterable) current.prompt.terms) {
+            Integer option = (Integer) selected.get(index);
+            indices.add(term instanceof SelectableTerm ? interactor.randomOptionIndex((SelectableTerm) term, option) : option);
+            index++;
+        }
+        interactor.setWallpapers(indices);
+        interactor.saveSelection();
     }
 
     @Override

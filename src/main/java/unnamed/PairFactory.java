@@ -19,7 +19,7 @@ final class PairFactory extends AdaptedFunction implements Function3 {
         WallpaperState s = (WallpaperState) p1;
         TermSelection ts = (TermSelection) p2;
         Continuation cont = (Continuation) p3;
-        return new KeyValuePair(s, ts);
+        return new bol(s, ts);
     }
 
 }

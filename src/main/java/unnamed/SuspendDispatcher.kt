@@ -8,6 +8,12 @@ import kotlin.coroutines.coroutineContext
  * branch throws ClassCastException if the value has another type.
  */
 class SuspendDispatcher(internal val downstream: FlowCollector2, private val caseIndex: Int) : FlowCollector2{
+    /** The form CaseDispatcher uses: its downstream is the collector kotlinx hands it. */
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, caseIndex: Int) :
+        this(downstream as? FlowCollector2 ?: object : FlowCollector2 {
+            override suspend fun invokeSuspend(value: Any?) = downstream.emit(value)
+        }, caseIndex)
+
     override suspend fun invokeSuspend(value: Any?) {
         when(caseIndex) {
             6 -> {

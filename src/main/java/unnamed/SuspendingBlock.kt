@@ -30,6 +30,15 @@ class SuspendingBlock : bzm {
         this.source = source
     }
 
+    /**
+     * The form the flow operators (SuspendSwitchBlock) use: their downstream is the collector
+     * kotlinx hands them, which the branches reach through w.
+     */
+    constructor(downStream: kotlinx.coroutines.flow.FlowCollector<Any?>, source: Any?, stateIndex: Int) :
+        this(downStream as? bzm ?: object : bzm {
+            override suspend fun w(value: Any?) = downStream.emit(value)
+        }, source, stateIndex)
+
     override suspend fun w(value: Any?) {
         when (stateIndex) {
             0 -> {

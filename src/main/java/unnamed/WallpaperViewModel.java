@@ -195,7 +195,7 @@ public final class WallpaperViewModel extends ViewModel {
         this.carousel = new CarouselModel(host);
         this.prompt = new StateHolder(host);
         this.error = new ErrorModel(host);
-        this.primaryAction = new PrimaryActionModel(host);
+        this.primaryAction = new PrimaryActionModel(host, this.favoritesStore);
         this.loading = new LoadingModel(host);
         this.search = new SearchModel(host);
         this.bottomSheet = new BottomSheetModel(host, this.search.query);
