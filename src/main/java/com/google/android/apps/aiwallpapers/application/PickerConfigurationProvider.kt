@@ -105,6 +105,9 @@ class PickerConfigurationProvider : ContentProvider() {
     return true
   }
 
+  /** The default templates' initialization under the name StartupTask calls. */
+  suspend fun loadTemplatePreviews() = initTemplates()
+
   /**
    * Initializes the default templates.
    */
