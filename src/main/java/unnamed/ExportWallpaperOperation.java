@@ -97,7 +97,7 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                         }
                         xmpMetadata.setProperty("AiwallpaperTransformMatrix", jsonMatrixObject.toString());
                         final String filePath = tempJpegFile.getPath();
-                        List<JpegSection> jpegSections = new ArrayList<>();
+                        List<Section> jpegSections = new ArrayList<>();
                         try {
                             final FileInputStream inputStream = new FileInputStream(filePath);
                             try {
@@ -290,7 +290,7 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                                 byte[] xmpSegData = new byte[xmpLength + 29];
                                 byte[] xmpBytes = "http://ns.adobe.com/xap/1.0/\u0000".getBytes(StandardCharsets.UTF_8);
                                 XmpJpegParser.copyBytes(exportXmpMetadata, xmpSegData, XmpJpegParser.copyBytes(xmpBytes, xmpSegData, 0));
-                                JpegSection xmpSegment = new JpegSection(225, xmpLength + 31, xmpSegData);
+                                Section xmpSegment = new Section(225, xmpLength + 31, xmpSegData);
                                 // Replace an existing XMP APP1 segment, or insert one after a leading APP1 segment
                                 int i2 = -1;
                                 int size = jpegSections.size();
@@ -316,7 +316,7 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                                             outputStream.write(255);
                                             outputStream.write(216);
                                             for (int ix = 0; ix < jpegSections.size(); ix++) {
-                                                JpegSection section = jpegSections.get(ix);
+                                                Section section = jpegSections.get(ix);
                                                 outputStream.write(255);
                                                 outputStream.write(section.marker);
                                                 int lengthTotal = section.length;

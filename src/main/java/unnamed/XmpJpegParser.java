@@ -28,6 +28,11 @@ public final class XmpJpegParser {
         return length;
     }
 
+    /** Same as copyPrefix, under the name the export uses. */
+    public static final int copyBytes(byte[] from, byte[] to, int offset) {
+        return copyPrefix(from, to, offset);
+    }
+
     /**
      * Decodes only the first expected.length() bytes of received and compares them with expected.
      * An input shorter than expected is false without decoding.
