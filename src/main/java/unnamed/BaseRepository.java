@@ -49,6 +49,11 @@ public abstract class BaseRepository extends AnalyticsLogger {
         this.listeners.remove(repositoryListener);
     }
 
+    /** removeListener under the name the view model's actions call. */
+    public final void remove(RepositoryListener repositoryListener) {
+        removeListener(repositoryListener);
+    }
+
     public abstract void reset();
 
     public abstract void startRequest(String str, String str2, ImageModel imageModel, int i, boolean z);

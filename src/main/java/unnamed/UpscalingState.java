@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Items are handed to the base class and also kept here. Equality and hashing follow the list
@@ -11,8 +12,7 @@ public final class UpscalingState extends WallpaperState {
 
         public UpscalingState(List list) {
                 // A null list throws here, before the base constructor stores it.
-                list.getClass();
-                super(list);
+                super(Objects.requireNonNull(list));
                 this.bitmaps = list;
         }
 
