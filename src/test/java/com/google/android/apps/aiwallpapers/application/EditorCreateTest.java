@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AuthFlowException;
+import unnamed.ServerException;
 import unnamed.CarouselAdapter;
 import unnamed.ImageGenErrorType;
 import unnamed.RepositoryListener;
@@ -90,7 +90,7 @@ public class EditorCreateTest {
         // The back-end reports a failed request to everyone listening.
         String message = activity.getString(R.string.loading_error);
         for (Object listener : new ArrayList<Object>(activity.getRepository().analyticsLogger.listeners)) {
-            ((RepositoryListener) listener).onError(new AuthFlowException(message, ImageGenErrorType.LOADING_ERROR));
+            ((RepositoryListener) listener).onError(new ServerException(message, ImageGenErrorType.LOADING_ERROR));
         }
         advance(10);
         assertEquals(message, errorText.getText().toString());
@@ -109,7 +109,7 @@ public class EditorCreateTest {
         PrimaryActionButton button = activity.requireViewById(R.id.primary_action_button);
         for (ImageGenErrorType type : new ImageGenErrorType[]{ImageGenErrorType.UNDER_18_ACCESS_DENIED, ImageGenErrorType.USER_QPD_EXCEEDED, ImageGenErrorType.NO_GOOGLE_ACCOUNT}) {
             for (Object listener : new ArrayList<Object>(activity.getRepository().analyticsLogger.listeners)) {
-                ((RepositoryListener) listener).onError(new AuthFlowException(type.name(), type));
+                ((RepositoryListener) listener).onError(new ServerException(type.name(), type));
             }
             advance(10);
             boolean noAccount = type == ImageGenErrorType.NO_GOOGLE_ACCOUNT;
