@@ -23,10 +23,6 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
         this.kind = kind;
     }
 
-    public AnimatorUpdateRouter(final Object target, final int kind, final Object marker) {
-        this(target, kind);
-    }
-
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         int type = this.kind;
