@@ -110,8 +110,8 @@ fun SaveWallpaperTask(
 /**
  * Generates wallpapers for the prompt with the given option index of each term: selects the prompt
  * and the indices in the interactor, sends the request of numImages images to the back-end that the
- * flags chose, and suspends until it answers. The images come back as a LoadedState; a request that
- * another one cancels gives IdleState; an error of the request is thrown (AuthFlowException).
+ * flags chose, and suspends until it answers. The images come back as a LoadedState; an error of the
+ * request is thrown (AuthFlowException).
  */
 fun GenerateWallpapersTask(
     provider: PickerConfigurationProvider,
@@ -128,14 +128,10 @@ fun GenerateWallpapersTask(
     val loader = repository.analyticsLogger
     suspendCancellableCoroutine<WallpaperState> { continuation ->
         val listener = object : RepositoryListener {
-            var cancels = 0
             var images: List<*> = emptyList<Any>()
 
-            // A back-end first drops the results of the request before (onCancel); a second
-            // onCancel means this request was dropped in turn.
-            override fun onCancel() {
-                if (++cancels > 1) finish { continuation.resume(IdleState.INSTANCE) }
-            }
+            // A back-end starts each request (again after a sign-in) by dropping the results before.
+            override fun onCancel() {}
 
             override fun onStart() {
                 finish { continuation.resume(LoadedState(images)) }
