@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * kotlinx FlowCollector that its implementors write in one of three ways: overriding emit,
  * overriding apply(value, bqg) with an explicit continuation, or overriding the suspend
- * invokeSuspend. emit runs apply and apply runs invokeSuspend, so one override is enough.
+ * invokeSuspend. emit runs apply and apply runs invokeSuspend, so one override is enough; the
+ * default invokeSuspend runs emit, so a value handed on through invokeSuspend reaches an emit
+ * override too.
  */
 interface FlowCollector2 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit =
@@ -16,6 +18,7 @@ interface FlowCollector2 : FlowCollector<Any?> {
     fun apply(value: Any?, continuation: bqg): Any? =
         (suspend { invokeSuspend(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun invokeSuspend(value: Any?): Unit =
-        throw UnsupportedOperationException("FlowCollector2 implementors override emit, apply or invokeSuspend")
+    // A Kotlin caller (SuspendDispatcher) hands values on through invokeSuspend: for an implementor
+    // that overrides emit, that is its emit.
+    suspend fun invokeSuspend(value: Any?): Unit = emit(value)
 }
