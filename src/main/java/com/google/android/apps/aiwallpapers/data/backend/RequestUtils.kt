@@ -51,10 +51,10 @@ class RequestUtils(private val context: Context) {
     fun decrypt(bytes: ByteArray): ByteArray = bytes
 
     /**
-     * Super-resolution of a saved wallpaper: the image at twice its width and height, filtered,
-     * encoded as a JPEG.
+     * Super-resolution of a saved wallpaper (the picker's thumbnail with super_resolution=true):
+     * the image at twice its width and height, filtered, encoded as a JPEG.
      */
-    fun upscale(bytes: ByteArray): ByteArray {
+    fun transform(bytes: ByteArray): ByteArray {
         val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         val scaled = Bitmap.createScaledBitmap(source, source.width * 2, source.height * 2, true)
         val out = ByteArrayOutputStream()
@@ -64,4 +64,7 @@ class RequestUtils(private val context: Context) {
 
     /** The picker's super-resolution of a thumbnail (ThumbnailDescriptorCoroutine): upscale. */
     fun transform(bytes: ByteArray): ByteArray = upscale(bytes)
+
+    /** transform under the name the picker's other thumbnail opener (ThumbnailFileOpener) calls. */
+    fun upscale(bytes: ByteArray): ByteArray = transform(bytes)
 }
