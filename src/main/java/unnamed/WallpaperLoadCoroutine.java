@@ -20,6 +20,7 @@ import java.util.List;
 /**
  * Chooses one of four image flows from the wallpaper flags and the preview state. It then collects
  * that flow into a WallpaperChosenHandler until the job is cancelled.
+ * Where the system hands the engine its content (API 36), the file it names is shown instead.
  */
 final class WallpaperLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int mode;
