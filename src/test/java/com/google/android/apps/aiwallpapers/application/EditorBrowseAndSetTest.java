@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.FeatureFlags;
+import unnamed.WallpaperFileUtils;
 import unnamed.WallpaperRepository;
 
 /** Job 13: the results page in the carousel, and Done sets the page shown as the pending wallpaper. */
@@ -65,7 +65,7 @@ public class EditorBrowseAndSetTest {
         assertTrue(activity.isFinishing());
         // The pending wallpaper's file holds the prompt in its XMP metadata.
         String name = (String) repository.nameFlow.getValue();
-        File file = FeatureFlags.storageContext(activity).getFileStreamPath(name);
+        File file = new File(WallpaperFileUtils.exportDir(activity), WallpaperFileUtils.buildExportedFileName(name));
         String content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(content.contains(repository.currentSelection.getValue().prompt.key));
     }
