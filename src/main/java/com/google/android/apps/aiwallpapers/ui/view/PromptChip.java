@@ -59,6 +59,14 @@ public final class PromptChip extends LinearLayout {
         setText(label);
     }
 
+    /** Ends a letter animation: every letter in its place and fully shown. */
+    public static void finishAnimation(PromptChip chip) {
+        for (TextView letter : chip.letterViews) {
+            letter.setTranslationY(0.0f);
+            letter.setAlpha(1.0f);
+        }
+    }
+
     /** Shows the term's text before it animates in. */
     public void setPrompt(String prompt) {
         setText(prompt);
