@@ -11,6 +11,7 @@ public final class ArtworkRepository {
     public final Flow previewState;
     public final ViewModelAction onPageSelected;
     public final ViewModelAction onDragStarted;
+    public final ViewModelAction onVisibilityChanged;
     public final Flow wallpaperChanges;
     public final WallpaperLambda callback;
 
@@ -21,6 +22,7 @@ public final class ArtworkRepository {
         this.previewState = previewState;
         this.onPageSelected = onPageSelected;
         this.onDragStarted = onDragStarted;
+        this.onVisibilityChanged = onDragStarted;
         this.wallpaperChanges = wallpaperChanges;
         this.callback = callback;
     }

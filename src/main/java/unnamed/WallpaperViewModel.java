@@ -65,6 +65,8 @@ public final class WallpaperViewModel extends ViewModel {
     public final EducationModel education;
     public final CarouselTooltipModel carouselTooltip;
     public SessionMetrics sessionMetrics = new SessionMetrics(null);
+    // The count of term changes in the prompt list.
+    public final brl state = new brl();
 
     public WallpaperViewModel(AiWallpaperRepository host) {
         this.host = host;
