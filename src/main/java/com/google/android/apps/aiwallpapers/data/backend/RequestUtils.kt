@@ -62,9 +62,6 @@ class RequestUtils(private val context: Context) {
         return out.toByteArray()
     }
 
-    /** The picker's super-resolution of a thumbnail (ThumbnailDescriptorCoroutine): upscale. */
-    fun transform(bytes: ByteArray): ByteArray = upscale(bytes)
-
     /** transform under the name the picker's other thumbnail opener (ThumbnailFileOpener) calls. */
     fun upscale(bytes: ByteArray): ByteArray = transform(bytes)
 }
