@@ -53,7 +53,12 @@ suspend fun bindEditorState(activity: LifecycleOwner, holder: Any, ref: ValueRef
     }
 }
 
-private fun showPrompt(model: StateHolder, area: ViewGroup, prompt: PromptModel): List<View> {
+/** Shows the selection's prompt in [area] as it stands, without taps (the first-use overlay's copy). */
+fun showPromptCopy(area: ViewGroup, selection: PromptModelWithSelection) {
+    showSelection(selection.prompt, showPrompt(null, area, selection.prompt), selection.selection.value)
+}
+
+private fun showPrompt(model: StateHolder?, area: ViewGroup, prompt: PromptModel): List<View> {
     area.removeAllViews()
     val views = ArrayList<View>()
     prompt.terms.forEachIndexed { index, term ->
@@ -64,7 +69,7 @@ private fun showPrompt(model: StateHolder, area: ViewGroup, prompt: PromptModel)
                 }
             is SelectableTerm ->
                 LayoutInflater.from(area.context).inflate(R.layout.prompt_chip, area, false).apply {
-                    setOnClickListener { model.selectTerm(term) }
+                    if (model != null) setOnClickListener { model.selectTerm(term) }
                 }
             else -> throw IllegalStateTerm()
         }

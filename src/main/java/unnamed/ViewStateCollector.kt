@@ -36,6 +36,7 @@ class ViewStateCollector(
                         val overlay = stub.inflate()
                         overlay.visibility = View.VISIBLE
                         education.markShown()
+                        showPromptCopy(overlay.requireViewById(com.google.android.apps.aiwallpapers.R.id.prompt_area), education.selection.value)
                         // A tap anywhere on the overlay, or back, fades the tooltip and the overlay out.
                         val tooltip = overlay.requireViewById<com.google.android.apps.aiwallpapers.ui.view.Tooltip>(com.google.android.apps.aiwallpapers.R.id.prompt_tooltip_container)
                         val dismiss = TooltipBackCallback(tooltip, overlay)
