@@ -39,7 +39,8 @@ import unnamed.SelectableTerm;
 import unnamed.WallpaperRepository;
 
 /**
- * Jobs 12, 14 and 16 in the launched editor with the cloud back-end (the default): with no account,
+ * Jobs 12, 14, 15 and 16 in the launched editor with the cloud back-end (the default): Create asks
+ * for the terms once, and accepting fills the carousel with the generation server's images; with no account,
  * Create runs the account chooser and its result fills the carousel with the generation server's
  * images (or shows the auth failure); a thumb button hands a feedback report to the feedback client.
  */
@@ -91,6 +92,30 @@ public class EditorCloudTest {
     private static int previews(WallpaperEditorActivity activity) {
         ViewPager2 pager = activity.requireViewById(R.id.view_pager);
         return pager.c() == null ? 0 : ((CarouselAdapter) pager.c()).getPreviewCount();
+    }
+
+    @Test
+    public void createAsksForTheTermsOnceAndAcceptingFillsTheCarousel() throws Exception {
+        addAccount();
+        WallpaperEditorActivity activity = launchAndChooseATerm();
+        PrimaryActionButton button = activity.requireViewById(R.id.primary_action_button);
+
+        button.performClick();
+        await(() -> Boolean.TRUE.equals(activity.getRepository().showTermsState.getValue()));
+        assertTrue(server.requests.isEmpty());
+
+        // Accept (the terms dialog's button): stored for the account, and the request goes on.
+        activity.interactor.setTosAccepted(true);
+        await(() -> previews(activity) == 4);
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("tos_v1_2_acceptance_state", Context.MODE_PRIVATE)
+                .getBoolean(account.name, false));
+        String prompt = WallpaperRepository.formatTitle(activity.getRepository().currentSelection.getValue());
+        assertEquals(prompt, server.requests.get(0).getJSONArray("input_data").getJSONObject(0).getString("text"));
+        assertEquals("token-1", server.tokens.get(0));
+
+        // The next Create goes straight to the server.
+        button.performClick();
+        await(() -> server.requests.size() == 2);
     }
 
     @Test
