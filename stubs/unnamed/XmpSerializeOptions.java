@@ -34,8 +34,12 @@ public final class XmpSerializeOptions {
         return options.getOmitPacketWrapper();
     }
 
+    /**
+     * The option the serializer checks under this name: the thumbnail padding (INCLUDE_THUMBNAIL_PAD),
+     * which no packet-less or exact-size packet may ask for.
+     */
     public boolean useCompactFormat() {
-        return options.getUseCompactFormat();
+        return options.getIncludeThumbnailPad();
     }
 
     public boolean isExact() {

@@ -133,8 +133,9 @@ public class PickerConfigurationProviderTest {
         return new File(WallpaperFileUtils.getFilesDirectory(app), name);
     }
 
+    /** The bytes of an opened file (read through its descriptor, which the stream closes). */
     private static byte[] read(AssetFileDescriptor descriptor) throws Exception {
-        try (FileInputStream in = descriptor.createInputStream()) {
+        try (FileInputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
             return in.readAllBytes();
         }
     }
@@ -171,9 +172,8 @@ public class PickerConfigurationProviderTest {
             category.moveToFirst();
             assertEquals("nexus_live_category_ai_wallpapers", string(category, "category_id"));
             assertEquals(app.getString(R.string.app_name), string(category, "category_title"));
-            try (AssetFileDescriptor tile = resolver.openAssetFileDescriptor(Uri.parse(string(category, "category_thumbnail")), "r")) {
-                assertNotNull(BitmapFactory.decodeByteArray(read(tile), 0, read(tile).length));
-            }
+            byte[] tile = read(resolver.openAssetFileDescriptor(Uri.parse(string(category, "category_thumbnail")), "r"));
+            assertNotNull(BitmapFactory.decodeByteArray(tile, 0, tile.length));
         }
         List<PromptModel> prompts = prompts();
         try (Cursor wallpapers = query("categorizedwallpapers")) {
@@ -317,14 +317,10 @@ public class PickerConfigurationProviderTest {
         Uri superResolution = plain.buildUpon().appendQueryParameter("super_resolution", "true").build();
         Bitmap original;
         Bitmap upscaled;
-        try (AssetFileDescriptor descriptor = resolver.openAssetFileDescriptor(plain, "r")) {
-            byte[] bytes = read(descriptor);
-            original = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        }
-        try (AssetFileDescriptor descriptor = resolver.openAssetFileDescriptor(superResolution, "r")) {
-            byte[] bytes = read(descriptor);
-            upscaled = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        }
+        byte[] bytes = read(resolver.openAssetFileDescriptor(plain, "r"));
+        original = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        bytes = read(resolver.openAssetFileDescriptor(superResolution, "r"));
+        upscaled = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(2 * original.getWidth(), upscaled.getWidth());
         assertTrue(file(WallpaperFileUtils.buildExportFileName("super_resolution")).exists());
     }
