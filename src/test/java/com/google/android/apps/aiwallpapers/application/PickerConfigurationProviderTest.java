@@ -270,6 +270,25 @@ public class PickerConfigurationProviderTest {
         }
     }
 
+    // Rule of job 4: without a Google account the cloud back-end's failure is error row 3.
+    @Test
+    public void loadWallpaperWithoutAccountIsErrorRowThree() throws Exception {
+        PromptModel prompt = prompts().get(0);
+        StringBuilder request = new StringBuilder("loadwallpaper?prompt=" + prompt.key);
+        for (Object term : prompt.terms) {
+            if (term instanceof unnamed.SelectableTerm) {
+                unnamed.SelectableTerm selectable = (unnamed.SelectableTerm) term;
+                request.append('&').append(selectable.key).append('=').append(Uri.encode(selectable.options.get(0).key));
+            }
+        }
+        try (Cursor cursor = offMainThread(() -> query(request.toString()))) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals("3", string(cursor, "error_code"));
+            assertEquals(app.getString(R.string.auth_failure), string(cursor, "error_message"));
+        }
+    }
+
     // Job 5: a preview set and cleaned; saves to home (the live wallpaper's files) and to lock
     // (WallpaperManager), seen in /currentwallpapers and in WallpaperManager.
     @Test
