@@ -50,7 +50,7 @@ class OnDeviceImageLoader(
 
   override fun startRequest(
     query: String,
-    title: String,
+    title: String?,
     model: ImageModel,
     numImages: Int,
     enableUpsizing: Boolean,

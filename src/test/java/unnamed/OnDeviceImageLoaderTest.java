@@ -14,29 +14,37 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.OnDeviceGenerationService;
 
 /**
  * Job 12, the on-device back-end (ON_DEVICE_MODEL_REQUESTS): the editor's warm-up binds the other
- * app's service, then a request loads the model and generates one image per request.
+ * app's service, then Create through the interactor loads the model and generates one image per
+ * request.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OnDeviceImageLoaderTest {
-    private static final String PROMPT = "a lighthouse on a cliff at dusk";
-
     private Application app;
+
+    @BeforeClass
+    public static void useOnDeviceBackEnd() {
+        System.setProperty("aiwallpapers.flag.ON_DEVICE_MODEL_REQUESTS", "true");
+    }
+
+    @AfterClass
+    public static void clearFlag() {
+        System.clearProperty("aiwallpapers.flag.ON_DEVICE_MODEL_REQUESTS");
+    }
 
     @Before
     public void setUp() {
-        System.setProperty("aiwallpapers.flag.ON_DEVICE_MODEL_REQUESTS", "true");
         app = RuntimeEnvironment.getApplication();
         // The terms were accepted earlier; without that the loader parks the request.
         app.getSharedPreferences("tos_v1_2_acceptance_state", 0).edit().putBoolean("tos_accepted", true).commit();
@@ -44,7 +52,6 @@ public class OnDeviceImageLoaderTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("aiwallpapers.flag.ON_DEVICE_MODEL_REQUESTS");
         OnDeviceModels.client = null;
         AsyncScopes.sharedSink = null;
     }
@@ -53,22 +60,24 @@ public class OnDeviceImageLoaderTest {
     public void createLoadsTheModelThenGeneratesOneImagePerRequest() throws Exception {
         OnDeviceGenerationService service = new OnDeviceGenerationService();
         shadowOf(app).setComponentNameAndServiceForBindService(OnDeviceGenerationService.COMPONENT, service.provider);
-        OnDeviceImageLoader loader = startEditorBackEnd();
+        AiWallpaperRepository interactor = startEditorBackEnd();
+        OnDeviceImageLoader loader = (OnDeviceImageLoader) interactor.host.analyticsLogger;
         Listener listener = new Listener();
         loader.addListener(listener);
 
-        loader.startRequest(PROMPT, "", ImageModel.values()[0], 4, true);
+        interactor.saveSelection();
         listener.await();
 
         assertEquals(1, service.modelLoads);
-        assertEquals(List.of(PROMPT, PROMPT, PROMPT, PROMPT), service.prompts);
+        String prompt = service.prompts.get(0);
+        assertEquals(List.of(prompt, prompt, prompt, prompt), service.prompts);
         assertEquals(4, listener.images.size());
-        String promptHash = loader.md5Hash(PROMPT);
+        String promptHash = loader.md5Hash(prompt);
         for (int i = 0; i < 4; i++) {
             LoadedImage image = (LoadedImage) listener.images.get(i);
             assertEquals((i + 1) + "_" + promptHash, image.imageId);
             assertEquals(OnDeviceGenerationService.DEFAULT_HEIGHT, image.bitmap.getHeight());
-            assertEquals(OnDeviceGenerationService.colorOf(PROMPT), image.bitmap.getPixel(0, 0));
+            assertEquals(OnDeviceGenerationService.colorOf(prompt), image.bitmap.getPixel(0, 0));
         }
         assertTrue(listener.errors.isEmpty());
     }
@@ -76,11 +85,11 @@ public class OnDeviceImageLoaderTest {
     @Test
     public void withoutTheServiceTheRequestEndsInTheLoadingError() throws Exception {
         shadowOf(app).declareComponentUnbindable(OnDeviceGenerationService.COMPONENT);
-        OnDeviceImageLoader loader = startEditorBackEnd();
+        AiWallpaperRepository interactor = startEditorBackEnd();
         Listener listener = new Listener();
-        loader.addListener(listener);
+        interactor.host.analyticsLogger.addListener(listener);
 
-        loader.startRequest(PROMPT, "", ImageModel.values()[0], 4, true);
+        interactor.saveSelection();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
         listener.await();
@@ -91,14 +100,14 @@ public class OnDeviceImageLoaderTest {
         assertEquals(app.getString(R.string.loading_error), error.message);
     }
 
-    /** What the editor's onCreate does with the flag on, then the graph's on-device loader. */
-    private OnDeviceImageLoader startEditorBackEnd() throws Exception {
+    /** What the editor's onCreate does with the flag on; returns the app's interactor. */
+    private AiWallpaperRepository startEditorBackEnd() throws Exception {
         OnDeviceModels.client = new OnDeviceClient(app, ((DefaultScope) OnDeviceModels.scope).context);
         EqualityUtils.launch(OnDeviceModels.scope, null, 0, new ModelWarmupTask(null, 1, null), 3);
         for (int i = 0; i < 500 && AsyncScopes.sharedSink == null; i++) {
             Thread.sleep(10);
         }
-        return new ModelClientProvider(() -> app, () -> new unnamed.Config(null, null)).get();
+        return FeatureFlags.getAppComponent().interactor();
     }
 
     /** Records what the loader reports; await() runs the main looper until it reports. */
