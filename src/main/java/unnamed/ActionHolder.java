@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class ActionHolder {
     public final Flow item;
     public final Flow theme;
+    public ActionListener listener;
 
     public ActionHolder(Flow item, Flow theme) {
         this.item = item;

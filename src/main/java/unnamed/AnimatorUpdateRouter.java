@@ -10,6 +10,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
 import com.google.android.apps.aiwallpapers.ui.view.TermOptionsView;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * One listener that dispatches on kind. The target must have the type its kind casts to, or the
  * first update throws ClassCastException. Kinds that read the animated value expect a Float.
@@ -49,7 +51,7 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
             case 2: {
                 ActionHolder actionholder = (ActionHolder)this.target;
                 ActionListener actionlistener = actionholder.listener;
-                if (actionlistener != null) actionlistener.onAction(actionholder.item.getValue());
+                if (actionlistener != null) actionlistener.onAction(((StateFlow) actionholder.item).getValue());
                 return;
             }
             case 3: {
@@ -63,11 +65,11 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
                 float f;
                 f = ((Float)animator.getAnimatedValue()).floatValue();
                 GlowEffectController glowEffectController = (GlowEffectController)this.target;
-                glowEffectController.fadeProgress = f;
+                glowEffectController.progress = f;
                 glowEffectController.compositeShader.setFloatUniform("in_alpha", f);
                 // Intensity is 80 times the progress, floored at 1. For example, 0.5 gives 40 and
                 // 0 gives 1.
-                glowEffectController.intensity = Math.max(glowEffectController.fadeProgress * 80.0f, 1.0f);
+                glowEffectController.blurScale = Math.max(glowEffectController.progress * 80.0f, 1.0f);
                 return;
             }
             case 5: {
@@ -79,9 +81,9 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
                 GlowEffectController glowEffectController = (GlowEffectController)this.target;
                 float in_radius = imageviewmax * animatedFraction;
                 float in_radius2 = in_radius + in_radius;
-                glowEffectController.maskShader.setFloatUniform("in_radius", in_radius2);
+                glowEffectController.sourceShader.setFloatUniform("in_radius", in_radius2);
                 in_radius2 = (1.0f - animatedFraction) * 1.5f + 1.0f;
-                glowEffectController.maskShader.setFloatUniform("in_blur", in_radius2);
+                glowEffectController.sourceShader.setFloatUniform("in_blur", in_radius2);
                 return;
             }
             case 6: {
