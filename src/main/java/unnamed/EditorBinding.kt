@@ -65,7 +65,7 @@ private fun showPrompt(model: StateHolder?, area: ViewGroup, prompt: PromptModel
         val view: View = when (term) {
             is ConstantTerm ->
                 TextView(area.context, null, 0, R.style.TextAppearance_Constant).apply {
-                    text = ViewCompatHelper.capitalize(term.value, index)
+                    text = capitalized(term.value, index)
                 }
             is SelectableTerm ->
                 LayoutInflater.from(area.context).inflate(R.layout.prompt_chip, area, false).apply {
@@ -83,7 +83,28 @@ private fun showSelection(prompt: PromptModel, views: List<View>, indices: List<
     prompt.terms.forEachIndexed { index, term ->
         if (term is SelectableTerm && index < indices.size) {
             val option = term.options[indices[index]] as ArtworkItem
-            (views[index] as PromptChip).setLabel(ViewCompatHelper.capitalize(option.label, index))
+            (views[index] as PromptChip).setLabel(capitalized(option.label, index))
         }
+    }
+}
+
+/** The first word of the sentence starts with a capital (ViewCompatHelper.capitalize's rule). */
+private fun capitalized(text: String, index: Int): String =
+    if (index != 0 || text.isEmpty()) text else text[0].uppercaseChar() + text.substring(1)
+
+/** Hides [views] on a tap on any of them or on back, once (the first-use tooltips). */
+fun dismissOnTapOrBack(dispatcher: BackDispatcher, vararg views: View) {
+    val callback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            cancel()
+            for (view in views) {
+                view.setOnClickListener(null)
+                view.visibility = View.GONE
+            }
+        }
+    }
+    dispatcher.addCallback(callback)
+    for (view in views) {
+        view.setOnClickListener { callback.handleOnBackPressed() }
     }
 }

@@ -45,10 +45,7 @@ class PagerStateCollector(
                         tooltip.visibility = View.VISIBLE
                         tooltipModel.markShown()
                         // A tap on the tooltip or its scrim, or back, fades both out.
-                        val dismiss = TooltipBackCallback(tooltip as com.google.android.apps.aiwallpapers.ui.view.Tooltip, scrim)
-                        activity.getBackDispatcher().addCallback(dismiss)
-                        tooltip.setOnClickListener { dismiss.handleOnBackPressed() }
-                        scrim.setOnClickListener { dismiss.handleOnBackPressed() }
+                        dismissOnTapOrBack(activity.getBackDispatcher(), tooltip, scrim)
                     }
                 }
             return

@@ -38,10 +38,8 @@ class ViewStateCollector(
                         education.markShown()
                         showPromptCopy(overlay.requireViewById(com.google.android.apps.aiwallpapers.R.id.prompt_area), education.selection.value)
                         // A tap anywhere on the overlay, or back, fades the tooltip and the overlay out.
-                        val tooltip = overlay.requireViewById<com.google.android.apps.aiwallpapers.ui.view.Tooltip>(com.google.android.apps.aiwallpapers.R.id.prompt_tooltip_container)
-                        val dismiss = TooltipBackCallback(tooltip, overlay)
-                        activity.getBackDispatcher().addCallback(dismiss)
-                        overlay.setOnClickListener { dismiss.handleOnBackPressed() }
+                        val tooltip = overlay.requireViewById<View>(com.google.android.apps.aiwallpapers.R.id.prompt_tooltip_container)
+                        dismissOnTapOrBack(activity.getBackDispatcher(), overlay, tooltip)
                     }
                 }
             }
