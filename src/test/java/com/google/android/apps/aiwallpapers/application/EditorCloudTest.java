@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.apps.aiwallpapers.R;
 import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
@@ -107,6 +108,10 @@ public class EditorCloudTest {
         // Accept (the terms dialog's button): stored for the account, and the request goes on.
         activity.interactor.setTosAccepted(true);
         await(() -> previews(activity) == 4);
+        // The pager's RecyclerView lays out the adapter's pages and the pagination has their tabs.
+        ViewPager2 pager = activity.requireViewById(R.id.view_pager);
+        assertTrue(pager.d.getChildCount() > 0);
+        assertTrue(((TabLayout) activity.requireViewById(R.id.pagination)).getTabCount() >= 4);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("tos_v1_2_acceptance_state", Context.MODE_PRIVATE)
                 .getBoolean(account.name, false));
         String prompt = WallpaperRepository.formatTitle(activity.getRepository().currentSelection.getValue());
