@@ -11,12 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.BackupDataOutputFactory;
 
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application joins the build with the object graph (issue 6).
-@Config(application = android.app.Application.class)
 public class AiWallpapersBackupAgentTest {
     @Test
     public void backsUpNothing() throws Exception {
