@@ -91,7 +91,7 @@ public class EditorTermsTest {
         advance(1000);
         assertEquals(term, ((TermSelection) repository.selectedTag.getValue()).term);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state);
-        int arrayId = activity.getResources().getIdentifier("term_" + term.key + "_options", "array", activity.getPackageName());
+        int arrayId = activity.getResources().getIdentifier("term_" + term.key, "array", activity.getPackageName());
         List<String> options = Arrays.asList(activity.getResources().getStringArray(arrayId));
         assertEquals(options, labels(adapter));
 
