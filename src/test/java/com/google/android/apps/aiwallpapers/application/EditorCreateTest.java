@@ -18,11 +18,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ServerException;
 import unnamed.CarouselAdapter;
@@ -43,6 +45,11 @@ public class EditorCreateTest {
         System.clearProperty("aiwallpapers.flag.LOCAL_REQUESTS");
     }
 
+    @After
+    public void freeRunningFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     static WallpaperEditorActivity launch() {
         WallpaperEditorActivity activity = Robolectric.buildActivity(WallpaperEditorActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,6 +66,9 @@ public class EditorCreateTest {
 
     @Test
     public void createShowsLoadingThenTheResults() {
+        // The loading glow is an endless TimeAnimator: with Robolectric's free-running frames the
+        // looper would run frames (and the clock) on until the glow stops, past the results.
+        ShadowChoreographer.setPaused(true);
         WallpaperEditorActivity activity = launch();
         PrimaryActionButton button = activity.requireViewById(R.id.primary_action_button);
         View loading = activity.requireViewById(R.id.loading_view);
