@@ -106,7 +106,9 @@ public class AiWallpaperServiceTest {
             Attached attached = attach(true, WallpaperManager.FLAG_SYSTEM);
             AiWallpaperEngine engine = attached.engine;
 
-            waitFor(() -> DrawnSurface.draws.size() > 0);
+            // The loader sets the image before it fits the matrix: wait for its draw.
+            waitFor(() -> engine.currentImage != null && DrawnSurface.draws.size() > 0
+                    && DrawnSurface.draws.get(DrawnSurface.draws.size() - 1).bitmap == engine.currentImage.bitmap);
             assertEquals(saved, engine.currentImage.imageId);
             Draw first = DrawnSurface.draws.get(DrawnSurface.draws.size() - 1);
             assertSame(engine.currentImage.bitmap, first.bitmap);
