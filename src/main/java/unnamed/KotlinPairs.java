@@ -16,23 +16,15 @@ final class KotlinPairs {
         if (pair instanceof kotlin.Pair) {
             return (kotlin.Pair<?, ?>) pair;
         }
+        // ValuePair and ResultPair are Pairs, bol a bnc.
         if (pair instanceof Pair) {
             return ((Pair<?, ?>) pair).toPair();
-        }
-        if (pair instanceof ValuePair) {
-            return ((ValuePair<?, ?>) pair).toPair();
         }
         if (pair instanceof KeyValuePair) {
             return ((KeyValuePair<?, ?>) pair).toPair();
         }
-        if (pair instanceof ResultPair) {
-            return ((ResultPair<?, ?>) pair).toPair();
-        }
         if (pair instanceof bnc) {
             return ((bnc<?, ?>) pair).toPair();
-        }
-        if (pair instanceof bol) {
-            return ((bol<?, ?>) pair).toPair();
         }
         throw new ClassCastException(pair + " is not a pair");
     }

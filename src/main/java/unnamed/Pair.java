@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * kotlin.Pair as the first commit reads it: the two values are public fields.
  */
-public final class Pair<A, B> {
+public class Pair<A, B> {
     public final A first;
     public final B second;
 
@@ -24,7 +24,7 @@ public final class Pair<A, B> {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Pair)) {
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         Pair<?, ?> that = (Pair<?, ?>) other;

@@ -1,43 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * kotlin.Pair as a connection result holding two values: the values are public fields.
+ * kotlin.Pair as a connection result holding two values: the public fields of Pair.
  */
-public final class ResultPair<A, B> {
-    public final A first;
-    public final B second;
-
+public final class ResultPair<A, B> extends Pair<A, B> {
     public ResultPair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    /** The same two values as a kotlin.Pair. */
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ResultPair)) {
-            return false;
-        }
-        ResultPair<?, ?> that = (ResultPair<?, ?>) other;
-        return Objects.equals(first, that.first) && Objects.equals(second, that.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

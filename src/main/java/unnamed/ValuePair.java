@@ -1,43 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * kotlin.Pair under a readable synonym: the two values are public fields.
+ * kotlin.Pair under a readable synonym: the two values are the public fields of Pair.
  */
-public final class ValuePair<A, B> {
-    public final A first;
-    public final B second;
-
+public final class ValuePair<A, B> extends Pair<A, B> {
     public ValuePair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    /** The same two values as a kotlin.Pair. */
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ValuePair)) {
-            return false;
-        }
-        ValuePair<?, ?> that = (ValuePair<?, ?>) other;
-        return Objects.equals(first, that.first) && Objects.equals(second, that.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * kotlin.Pair under its first obfuscated name: a is the first value, b the second.
  */
-public final class bnc<A, B> {
+public class bnc<A, B> {
     public final A a;
     public final B b;
 
@@ -24,7 +24,7 @@ public final class bnc<A, B> {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof bnc)) {
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         bnc<?, ?> that = (bnc<?, ?>) other;

@@ -1,43 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * kotlin.Pair under its second obfuscated name: a is the first value, b the second.
  */
-public final class bol<A, B> {
-    public final A a;
-    public final B b;
-
+public final class bol<A, B> extends bnc<A, B> {
     public bol(A a, B b) {
-        this.a = a;
-        this.b = b;
-    }
-
-    /** The same two values as a kotlin.Pair. */
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(a, b);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof bol)) {
-            return false;
-        }
-        bol<?, ?> that = (bol<?, ?>) other;
-        return Objects.equals(a, that.a) && Objects.equals(b, that.b);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(a) * 31 + Objects.hashCode(b);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + a + ", " + b + ")";
+        super(a, b);
     }
 }
