@@ -58,7 +58,7 @@ public final class TermsDialogAction implements bxw {
             }
             CoroutineScope launchScope = this.scope;
             ViewGroup group = (ViewGroup) this.context;
-            jobRef.a = bhu.i(launchScope, null, 0, new LayoutHeightListener(group, prompt, selection, null), 3);
+            jobRef.a = bhu.i(launchScope, null, 0, new PromptChipListCoroutine(group, prompt, selection, null), 3);
             brm listenerRef = this.holder;
             View.OnLayoutChangeListener previousListener = (View.OnLayoutChangeListener) listenerRef.a;
             if (previousListener != null) {
@@ -89,7 +89,7 @@ public final class TermsDialogAction implements bxw {
             // of MultiClickListener casts.
             acceptButton.setOnClickListener(new MultiClickListener(viewModel, dialogRef, 0));
             TermsOfServiceViewModel termsViewModel = (TermsOfServiceViewModel) viewModel;
-            bhu.i(this.scope, null, 0, new TermsDialogCoroutine(dialogContext, acceptButton, termsViewModel, null, 8), 3);
+            bhu.i(this.scope, null, 0, new BindingCoroutine(dialogContext, acceptButton, termsViewModel, null, 8), 3);
             builder.setCancelable(true);
             builder.setOnCancelListener(new DismissOnCancel(termsViewModel));
             dialogRef.a = builder.create();

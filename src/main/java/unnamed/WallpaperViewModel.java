@@ -3,6 +3,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
@@ -64,6 +66,7 @@ public final class WallpaperViewModel extends ViewModel {
     public final ShareModel share;
     public final EducationModel education;
     public final CarouselTooltipModel carouselTooltip;
+    public final TermsOfServiceViewModel termsOfService;
     public SessionMetrics sessionMetrics = new SessionMetrics(null);
     // The count of term changes in the prompt list.
     public final brl state = new brl();
@@ -204,6 +207,11 @@ public final class WallpaperViewModel extends ViewModel {
         this.share = new ShareModel(host);
         this.education = new EducationModel(host);
         this.carouselTooltip = new CarouselTooltipModel(host);
+        // The dialog shows while the repository asks for the terms. Accept (and a cancelled
+        // dialog, as DismissOnCancel counts it) answers yes, reject answers no.
+        Callback accept = () -> { host.setTosAccepted(true); return Unit.INSTANCE; };
+        Callback reject = () -> { host.setTosAccepted(false); return Unit.INSTANCE; };
+        this.termsOfService = new TermsOfServiceViewModel(new DataFlow(host.host.showTermsState), accept, reject, accept, new DataFlow(FlowKt.emptyFlow()));
     }
 
     /**

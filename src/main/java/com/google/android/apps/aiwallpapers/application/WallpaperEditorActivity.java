@@ -65,6 +65,8 @@ import unnamed.ClickAction;
 import unnamed.ClickForwarder;
 import unnamed.CoordinatorParams;
 import unnamed.CoroutineJob;
+import unnamed.TermsAcceptCoroutine;
+import unnamed.brm;
 import unnamed.DefaultScope;
 import unnamed.EditorAuthListener;
 import unnamed.EditorLifecycleCallback;
@@ -664,6 +666,9 @@ public class WallpaperEditorActivity extends BaseActivity {
         CarouselTooltipModel tooltipHolder = viewModel.carouselTooltip;
         tooltipHolder.getClass();
         EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new PagerStateCollector(this, tooltipHolder, tooltipScrim, carouselTooltip, paginationRootBack, paginationRootFront, null, 0), 3);
+
+        // The terms of service dialog follows the view model's isDialogVisible.
+        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new TermsAcceptCoroutine(viewModel.termsOfService, new brm(), this, null, 0), 3);
 
         // Repository initialization runs after all collectors are launched. Orientation is applied
         // last, once the flags are known to be set.

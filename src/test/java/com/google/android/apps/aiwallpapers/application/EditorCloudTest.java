@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.GenerationServer;
 import unnamed.CarouselAdapter;
@@ -40,8 +42,8 @@ import unnamed.SelectableTerm;
 import unnamed.WallpaperRepository;
 
 /**
- * Jobs 12, 14, 15 and 16 in the launched editor with the cloud back-end (the default): Create asks
- * for the terms once, and accepting fills the carousel with the generation server's images; with no account,
+ * Jobs 12, 14, 15 and 16 in the launched editor with the cloud back-end (the default): Create shows
+ * the terms dialog once, and accepting fills the carousel with the generation server's images; with no account,
  * Create runs the account chooser and its result fills the carousel with the generation server's
  * images (or shows the auth failure); a thumb button hands a feedback report to the feedback client.
  */
@@ -102,11 +104,13 @@ public class EditorCloudTest {
         PrimaryActionButton button = activity.requireViewById(R.id.primary_action_button);
 
         button.performClick();
-        await(() -> Boolean.TRUE.equals(activity.getRepository().showTermsState.getValue()));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(server.requests.isEmpty());
 
-        // Accept (the terms dialog's button): stored for the account, and the request goes on.
-        activity.interactor.setTosAccepted(true);
+        // Accept: the dialog closes, the answer is stored for the account, and the request goes on.
+        dialog.findViewById(R.id.tos_accept_button).performClick();
+        assertFalse(dialog.isShowing());
         await(() -> previews(activity) == 4);
         // The pager's RecyclerView lays out the adapter's pages and the pagination has their tabs.
         ViewPager2 pager = activity.requireViewById(R.id.view_pager);
@@ -121,6 +125,22 @@ public class EditorCloudTest {
         // The next Create goes straight to the server.
         button.performClick();
         await(() -> server.requests.size() == 2);
+    }
+
+    @Test
+    public void decliningTheTermsCancelsThePendingRequest() throws Exception {
+        addAccount();
+        WallpaperEditorActivity activity = launchAndChooseATerm();
+        ((PrimaryActionButton) activity.requireViewById(R.id.primary_action_button)).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        assertFalse(activity.getAccountAuthController().getListeners().isEmpty());
+        activity.interactor.setTosAccepted(false);
+        await(() -> activity.getAccountAuthController().getListeners().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(server.requests.isEmpty());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("tos_v1_2_acceptance_state", Context.MODE_PRIVATE)
+                .getBoolean(account.name, false));
     }
 
     @Test
