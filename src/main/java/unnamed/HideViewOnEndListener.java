@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class HideViewOnEndListener extends AnimatorListenerAdapter {
+public class HideViewOnEndListener extends AnimatorListenerAdapter {
     final View view;
 
     public HideViewOnEndListener(View view) {

@@ -65,7 +65,7 @@ public final class LoadErrorRunnable implements Runnable {
         String string = context.getString(R.string.loading_error);
         string.getClass();
         // Listeners hear the error before any job is cancelled.
-        OnDeviceImageLoader.notifyError(list, string);
+        ((OnDeviceImageLoader) imageLoader).notifyError(list, string);
         brm jobRef = (brm) this.presenter;
         Job job = (Job) jobRef.a;
         // The job may not have been started; then only the scope is cancelled.

@@ -309,12 +309,12 @@ public class ViewCompatHelper {
         return upperCase + substring;
 
     }
-    public static IntProperty createTagProperty(OverrideSide property) {
+    public static IntProperty createTagProperty(ViewEdge property) {
         return new EdgeProperty(property, property.label);
     }
 
 
-    public static Integer getTagInt(View view, OverrideSide key) {
+    public static Integer getTagInt(View view, ViewEdge key) {
 
         Object tag = view.getTag(key.tagId);
         // Null both when the tag is unset and when it holds something other than an Integer.
@@ -330,6 +330,14 @@ public class ViewCompatHelper {
         return visibility != 8 && first != oldFirst && second != oldSecond;
     }
 
+    /**
+     * True when the view is not GONE and has a size: left differs from right and top from bottom.
+     * A view that fails it takes its new bounds without animation.
+     */
+    public static boolean isVisibleAndSized(int visibility, int left, int top, int right, int bottom) {
+        return isVisibleAndMoved(visibility, left, top, right, bottom);
+    }
+
     public boolean isNestedEnabled() {
 
     return false;
@@ -341,7 +349,7 @@ public class ViewCompatHelper {
      * Records the value in the tag, then sets the matching edge. Ordinals 0 to 3 are left, top,
      * right and bottom.
      */
-    public static void setEdgeValue(View view, OverrideSide property, int value) {
+    public static void setEdgeValue(View view, ViewEdge property, int value) {
         view.setTag(property.tagId, Integer.valueOf(value));
         switch (property.ordinal()) {
             case 0:

@@ -99,7 +99,7 @@ public class ViewMiscHelper {
         }
 
 
-    public static StringUtils createDivider(Context context, String str) {
+    public static bdl createDivider(Context context, String str) {
 
       // Only "horizontal" gives orientation 0; every other value gives 1.
       final  int orientation = !Coroutines.areEqual(str, "horizontal") ? 1 : 0;

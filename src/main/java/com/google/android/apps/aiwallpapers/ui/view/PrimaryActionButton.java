@@ -1,5 +1,7 @@
 package com.google.android.apps.aiwallpapers.ui.view;
 
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -21,6 +23,16 @@ public class PrimaryActionButton extends LinearLayout {
     /** The state shown, null before the first. */
     public ActionButtonState state;
     private int iconRes;
+    /** True while the shown state is busy (a generation runs); animation end listeners read it. */
+    public boolean isActive;
+    /** The animator that runs while active, cancelled once the button is no longer active. */
+    public ObjectAnimator activeAnimator;
+    /** The running fade-in of a new label, cancelled by the next label change. */
+    public ValueAnimator labelAnimator;
+    /** Progress of a width change between two labels, animated through ChangeWidthProperty. */
+    public float changeWidth;
+    /** How far the button is expanded, animated through ExpansionAmountProperty. */
+    public float expansionAmount;
 
     public PrimaryActionButton(Context context) {
         this(context, null);
@@ -45,6 +57,7 @@ public class PrimaryActionButton extends LinearLayout {
 
     public void bind(ActionButtonState newState) {
         this.state = newState;
+        this.isActive = newState.busy;
         this.textField.setText(newState.text);
         setContentDescription(this.textField.getText());
         if (newState.icon != this.iconRes) {
@@ -57,5 +70,31 @@ public class PrimaryActionButton extends LinearLayout {
             this.animatedIcon.j();
         }
         setVisibility(newState.visibility);
+    }
+
+    /** Shows the label, also as the content description. */
+    public void setLabel(String label) {
+        this.textField.setText(label);
+        setContentDescription(label);
+    }
+
+    /** Loads the animated icon's raw resource when it differs from the one shown. */
+    public void setIcon(int icon) {
+        if (icon != this.iconRes) {
+            this.iconRes = icon;
+            this.animatedIcon.d(icon);
+        }
+    }
+
+    /** Each animated frame of the width change lays the button out again. */
+    public void setChangeWidth(float changeWidth) {
+        this.changeWidth = changeWidth;
+        requestLayout();
+    }
+
+    /** Each animated frame of the expansion lays the button out again. */
+    public void setExpansionAmount(float expansionAmount) {
+        this.expansionAmount = expansionAmount;
+        requestLayout();
     }
 }
