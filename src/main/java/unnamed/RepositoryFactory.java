@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -37,7 +36,7 @@ public final class RepositoryFactory implements BindingFactory {
     public final RemoteImageLoader get() {
         // Each provider is read once per call. A binding of the wrong type throws
         // ClassCastException here.
-        CoroutineScope taskScope = (CoroutineScope) this.scopeProvider.get();
+        ApplicationScope taskScope = (ApplicationScope) this.scopeProvider.get();
         BackgroundDispatcher backgroundDispatcher = (BackgroundDispatcher) this.configProvider.get();
         Context context = (Context) this.contextProvider.get();
         StatusListener queue = (StatusListener) this.primaryQueue.get();

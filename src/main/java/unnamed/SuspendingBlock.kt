@@ -39,6 +39,9 @@ class SuspendingBlock : bzm {
             override suspend fun w(value: Any?) = downStream.emit(value)
         }, source, stateIndex)
 
+    /** w under the name its frames (SuspendingBlockContinuation*, ScopedContinuationD/E) re-enter. */
+    suspend fun invoke(value: Any?) = w(value)
+
     override suspend fun w(value: Any?) {
         when (stateIndex) {
             0 -> {

@@ -218,6 +218,10 @@ class WallpaperRepository(
         }
     }
 
+    /** The back-end under the name its one-shot listeners (ResultCallback) detach from. */
+    @JvmField
+    val imageService: AnalyticsLogger = analyticsLogger
+
     /** The back-end's listeners. */
     @Suppress("UNCHECKED_CAST")
     fun getListeners(): MutableList<Any?> = analyticsLogger.listeners as MutableList<Any?>
@@ -337,6 +341,14 @@ class WallpaperRepository(
     val nameFlow = MutableStateFlow("")
     @JvmField
     val stateFlow = nameFlow
+
+    /** importWallpaper under the name its frame (ScopedContinuationB) re-enters. */
+    suspend fun loadImages(wallpaperId: String) = importWallpaper(wallpaperId)
+
+    /** resolveName under the names its frames (ScopedContinuationC, ShowTitleContinuation) re-enter. */
+    suspend fun reloadImages(image: LoadedImage): String = resolveName(image)
+
+    suspend fun resolveTitle(image: LoadedImage): String = resolveName(image)
 
     /** A copy of the pending wallpaper's matrix, or the identity when nothing is pending. */
     fun pendingMatrix(): Matrix = Matrix(pendingWallpaper.value?.matrix ?: Matrix.IDENTITY_MATRIX)
