@@ -7,7 +7,7 @@ import com.android.volley.toolbox.NetworkImageView;
  * ImageLoader.ImageListener): hands the answers on to a NetworkImageListener for the same view,
  * which shows the bitmap or the error image.
  */
-public class ImageResponseListener implements ImageListener {
+public class ImageResponseListener extends ImageListener {
     private final NetworkImageListener delegate;
 
     public ImageResponseListener(NetworkImageView view, boolean isInLayoutPass) {

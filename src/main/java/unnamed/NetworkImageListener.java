@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.android.volley.toolbox.NetworkImageView;
 
-public final class NetworkImageListener implements ImageListener {
+public final class NetworkImageListener extends ImageListener {
     final boolean immediate;
     final NetworkImageView view;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * An atomic flag: {@code a} reads it, {@code c} sets it.
+ * An atomic flag: {@code a} reads it, {@code c} sets it, {@code d} writes the given value.
  */
 public final class bum {
     private final AtomicBoolean value;
@@ -18,5 +18,9 @@ public final class bum {
 
     public final void c() {
         value.set(true);
+    }
+
+    public final void d(boolean newValue) {
+        value.set(newValue);
     }
 }
