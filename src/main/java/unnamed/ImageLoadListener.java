@@ -3,11 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * A listener of one image load in the older listener generation (ImageListener's channel role,
- * LoadListener): onStart when the load begins, onSuccess with the images, onError with a
- * LoadFailure, onComplete when the load is over, onCancel when it is dropped. The loaders that
- * call it under other names reach the same methods: onLoadStarted, onImagesLoaded,
- * onLoadCancelled, onLoadFinished and onFinished.
+ * A listener of one image load: the image loaders' listeners (RepositoryListener is one), and
+ * ImageListener's channel role and LoadListener. A failure comes as a LoadFailure. The loaders
+ * that call it under other names reach the same methods: onLoadStarted is onStart,
+ * onImagesLoaded onSuccess, onLoadCancelled onCancel, onLoadFinished and onFinished onComplete.
  */
 public interface ImageLoadListener {
     void onStart();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callbacks for one request's lifecycle. onError receives the typed flow error.
  */
-public interface RepositoryListener {
+public interface RepositoryListener extends ImageLoadListener {
     void onCancel();
 
     void onStart();
@@ -13,6 +13,12 @@ public interface RepositoryListener {
     void onSuccess(List list);
 
     void onError(AuthFlowException error);
+
+    /** A failure told as a LoadFailure reaches onError as the flow error of the same type. */
+    @Override
+    default void onError(LoadFailure failure) {
+        onError(new NetworkException(failure.message, ImageGenErrorType.valueOf(failure.code.name())));
+    }
 
     void onComplete();
 }
