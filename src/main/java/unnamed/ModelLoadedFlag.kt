@@ -8,7 +8,4 @@ class ModelLoadedFlag {
     @JvmField
     @Volatile
     var value: Int = 0
-
-    /** Whether the model was loaded: a service that comes back then loads it again. */
-    fun a(): Boolean = value == 1
 }

@@ -218,10 +218,6 @@ class WallpaperRepository(
         }
     }
 
-    /** The older-generation listener (ImageLoadListener) of a running load, if any. */
-    @JvmField
-    var activeJob: ImageLoadListener? = null
-
     /** Set when a load reported through an ImageListener is cancelled. */
     @JvmField
     val cancelled = bum(false, buq.a)
@@ -700,10 +696,6 @@ class WallpaperRepository(
     /**
      * Null clears the selection. A tag not in the current prompt leaves selectedTag unchanged.
      */
-    /** Selects the prompt term of the same key as a Selectable term (the older term model). */
-    fun select(term: Selectable) =
-        selectTag(currentSelection.value.prompt.terms.firstOrNull { it is TagItem && it.key == term.key } as TagItem?)
-
     fun selectTag(term: TagItem?) {
         if (term == null) {
             selectedTag.value = null

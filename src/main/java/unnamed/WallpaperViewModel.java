@@ -67,14 +67,9 @@ public final class WallpaperViewModel extends ViewModel {
     public SessionMetrics sessionMetrics = new SessionMetrics(null);
     // The count of term changes in the prompt list.
     public final brl state = new brl();
-    /** The interactor under the name DeferredAction gives it: the host. */
-    public final RepositoryFacade dependencies;
-    /** The count of selections handed to the repository (DeferredAction case 2). */
-    public final AdvanceToken pendingState = new AdvanceToken();
 
     public WallpaperViewModel(AiWallpaperRepository host) {
         this.host = host;
-        this.dependencies = host;
         // The loading and error flags start false, the count starts at 0 and the selection starts
         // at null.
         Boolean bool = false;
