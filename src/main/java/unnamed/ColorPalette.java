@@ -46,4 +46,14 @@ public final class ColorPalette {
     public int strokeColor() {
         return strokeColor;
     }
+
+    /** The fill colour under the name the sheet's tint collector reads it by. */
+    public int accentColor() {
+        return fillColor;
+    }
+
+    /** The stroke colour under the name the sheet's tint collector reads it by. */
+    public int surfaceColor() {
+        return strokeColor;
+    }
 }

@@ -12,4 +12,14 @@ public final class WallpaperLambda {
         this.viewModel = viewModel;
         this.kind = kind;
     }
+
+    /**
+     * Runs the callback. Kind 8 is the carousel tooltip's onTooltipShown: it remembers in
+     * device-protected preferences that the tooltip was shown.
+     */
+    public void a() {
+        if (this.kind == 8) {
+            this.viewModel.host.host.setCarouselTooltipShown();
+        }
+    }
 }

@@ -20,6 +20,8 @@ public class PrimaryActionButton extends LinearLayout {
     public final TextView textField;
     /** The state shown, null before the first. */
     public ActionButtonState state;
+    /** The colour the icon is painted with (ColorFilterProvider), the label's text colour. */
+    public int tintColor;
     private int iconRes;
 
     public PrimaryActionButton(Context context) {
@@ -35,6 +37,7 @@ public class PrimaryActionButton extends LinearLayout {
         int iconSize = Math.round(24 * context.getResources().getDisplayMetrics().density);
         addView(this.animatedIcon, new LayoutParams(iconSize, iconSize));
         addView(this.textField, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        this.tintColor = this.textField.getCurrentTextColor();
         setClickable(true);
         setOnClickListener(view -> {
             if (this.state != null) {

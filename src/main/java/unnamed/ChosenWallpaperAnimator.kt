@@ -11,6 +11,8 @@ import android.widget.TextView
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.WallpaperInterpolators.standardAccelerate
+import unnamed.WallpaperInterpolators.standardInterpolator
 
 /**
  * Each ref's element is read on every emit, so whatever view or callback the holder holds at that
