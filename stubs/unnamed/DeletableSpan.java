@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the AndroidX emoji2 span type under the name ViewTextUtils uses: the same span as
- * AtomicSpan, kept or deleted whole by the editing helpers, which look it up with getSpans.
+ * Stand-in for the AndroidX emoji2 span type (an emoji drawn in place of its characters), under
+ * the name ViewTextUtils looks it up with getSpans; AtomicSpan, the name ViewCompatHelper uses,
+ * extends it, so both helpers find the same spans and delete them whole.
  */
-public interface DeletableSpan extends AtomicSpan {
+public interface DeletableSpan {
 }
