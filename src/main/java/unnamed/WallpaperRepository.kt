@@ -222,6 +222,10 @@ class WallpaperRepository(
     @JvmField
     val imageService: AnalyticsLogger = analyticsLogger
 
+    /** Set when a load reported through an ImageListener is cancelled. */
+    @JvmField
+    val cancelled = bum(false, buq.a)
+
     /** The back-end's listeners. */
     @Suppress("UNCHECKED_CAST")
     fun getListeners(): MutableList<Any?> = analyticsLogger.listeners as MutableList<Any?>
