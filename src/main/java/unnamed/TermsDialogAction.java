@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.google.android.apps.aiwallpapers.R;
 
 /**
- * A flow collector with two bodies. caseId 0 shows the terms dialog. Any other caseId rebinds
- * layout handling for each new prompt selection. The two constructors put the brm references into
- * different fields.
+ * The terms dialog's flow collector (caseId 0): shows the dialog for each true value. The body R8
+ * merged in beside it (any other caseId: layout handling for each new prompt selection) stands in
+ * ConsumeCoroutine.PromptAreaCollector, with its only caller.
  */
 public final class TermsDialogAction implements bxw {
     // Selects which collector body this instance runs.
@@ -35,39 +35,8 @@ public final class TermsDialogAction implements bxw {
         this.owner = owner;
     }
 
-    public TermsDialogAction(brm owner, CoroutineScope scope, brm holder, ViewGroup group, int caseId) {
-        this.caseId = caseId;
-        this.owner = owner;
-        this.scope = scope;
-        this.holder = holder;
-        this.context = group;
-    }
-
     @Override
     public final Object w(Object value, bow continuation) {
-        if (this.caseId != 0) {
-            PromptViewModelWithSelection selection = (PromptViewModelWithSelection) value;
-            PromptViewModel prompt = selection.prompt;
-            brm jobRef = (brm) this.owner;
-            Job previousJob = (Job) jobRef.a;
-            // The previous job goes to bmp.z before a new one is launched, and the old layout
-            // listener is removed before a new one is added. This keeps at most one job and one
-            // listener per group.
-            if (previousJob != null) {
-                bmp.z(previousJob);
-            }
-            CoroutineScope launchScope = this.scope;
-            ViewGroup group = (ViewGroup) this.context;
-            jobRef.a = bhu.i(launchScope, null, 0, new PromptChipListCoroutine(group, prompt, selection, null), 3);
-            brm listenerRef = this.holder;
-            View.OnLayoutChangeListener previousListener = (View.OnLayoutChangeListener) listenerRef.a;
-            if (previousListener != null) {
-                group.removeOnLayoutChangeListener(previousListener);
-            }
-            listenerRef.a = new JobState(prompt, group);
-            group.addOnLayoutChangeListener((View.OnLayoutChangeListener) listenerRef.a);
-            return bnj.a;
-        }
         // A false value does nothing, so a dialog that is already shown stays open.
         if ((Boolean) value) {
             brm dialogRef = this.holder;
@@ -89,7 +58,7 @@ public final class TermsDialogAction implements bxw {
             // of MultiClickListener casts.
             acceptButton.setOnClickListener(new MultiClickListener(viewModel, dialogRef, 0));
             TermsOfServiceViewModel termsViewModel = (TermsOfServiceViewModel) viewModel;
-            bhu.i(this.scope, null, 0, new BindingCoroutine(dialogContext, acceptButton, termsViewModel, null, 8), 3);
+            bhu.i(this.scope, null, 0, new TermsDialogCoroutine(dialogContext, acceptButton, termsViewModel, null, 8), 3);
             builder.setCancelable(true);
             builder.setOnCancelListener(new DismissOnCancel(termsViewModel));
             dialogRef.a = builder.create();

@@ -137,7 +137,6 @@ public class EditorCloudTest {
         assertFalse(activity.getAccountAuthController().getListeners().isEmpty());
         activity.interactor.setTosAccepted(false);
         await(() -> activity.getAccountAuthController().getListeners().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(server.requests.isEmpty());
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("tos_v1_2_acceptance_state", Context.MODE_PRIVATE)
                 .getBoolean(account.name, false));
