@@ -7,16 +7,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -32,15 +40,23 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import com.google.android.apps.aiwallpapers.application.AiWallpapersApplication;
+import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,9 +70,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.GenerationServer;
+import standin.ImageHostServer;
 import unnamed.AiWallpaperEngine;
 import unnamed.AiWallpaperRepository;
 import unnamed.LoadedImage;
+import unnamed.PromptModel;
+import unnamed.SelectableTerm;
+import unnamed.ViewUtils;
 import unnamed.WallpaperFileUtils;
 import unnamed.WallpaperImageWithMatrix;
 import unnamed.WallpaperRepository;
@@ -70,6 +91,7 @@ import unnamed.WallpaperRepository;
 public class AiWallpaperServiceTest {
     private static final int RED = Color.rgb(200, 30, 30);
     private static final int BLUE = Color.rgb(30, 30, 200);
+    private static final String AUTHORITY = "com.google.android.apps.aiwallpapers.config";
 
     @Before
     public void clearDraws() {
@@ -77,30 +99,40 @@ public class AiWallpaperServiceTest {
     }
 
     @Test
-    public void previewEngineDrawsTheSavedWallpaperReportsItsColoursAndPans() throws Exception {
-        saveWallpaper(RED, "red", 1);
-        Attached attached = attach(true, WallpaperManager.FLAG_SYSTEM);
-        AiWallpaperEngine engine = attached.engine;
+    public void previewEngineDrawsTheWallpaperSavedThroughThePickerReportsItsColoursAndPans() throws Exception {
+        ImageHostServer imageHost = ImageHostServer.start();
+        GenerationServer generationServer = GenerationServer.start();
+        System.setProperty(ImageHostServer.URL_PROPERTY, imageHost.url());
+        System.setProperty(GenerationServer.URL_PROPERTY, generationServer.url());
+        try {
+            String saved = saveThroughPicker();
+            Attached attached = attach(true, WallpaperManager.FLAG_SYSTEM);
+            AiWallpaperEngine engine = attached.engine;
 
-        waitFor(() -> DrawnSurface.draws.size() > 0);
-        assertEquals("red", engine.currentImage.imageId);
-        Draw first = DrawnSurface.draws.get(DrawnSurface.draws.size() - 1);
-        assertSame(engine.currentImage.bitmap, first.bitmap);
-        // The colours go to the system once its rate limit has passed.
-        assertEquals(RED, engine.onComputeColors().getPrimaryColor().toArgb());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(RED, attached.connection.colors.get(attached.connection.colors.size() - 1).getPrimaryColor().toArgb());
+            waitFor(() -> DrawnSurface.draws.size() > 0);
+            assertEquals(saved, engine.currentImage.imageId);
+            Draw first = DrawnSurface.draws.get(DrawnSurface.draws.size() - 1);
+            assertSame(engine.currentImage.bitmap, first.bitmap);
+            // The colours are those of the saved file; they go to the system once its rate limit has passed.
+            Bitmap file = BitmapFactory.decodeFile(new File(WallpaperFileUtils.getFilesDirectory(RuntimeEnvironment.getApplication()), saved).getPath());
+            int color = engine.onComputeColors().getPrimaryColor().toArgb();
+            assertEquals(file.getPixel(0, 0), color);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(color, attached.connection.colors.get(attached.connection.colors.size() - 1).getPrimaryColor().toArgb());
 
-        // A pan in preview moves the image sideways (the square image overflows the tall view),
-        // redrawn on the next frame.
-        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 100, 200);
-        float before = translateX(engine.transform.matrix);
-        int draws = DrawnSurface.draws.size();
-        pan(engine, -30);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNotEquals(before, translateX(engine.transform.matrix), 1f);
-        assertTrue(DrawnSurface.draws.size() > draws);
-        assertEquals(translateX(engine.transform.matrix), translateX(DrawnSurface.draws.get(DrawnSurface.draws.size() - 1).matrix), 0.01f);
+            // A pan in preview moves the image sideways (the square image overflows the tall view)
+            // and the moved image is drawn.
+            engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 100, 200);
+            float before = translateX(engine.transform.matrix);
+            pan(engine, -30);
+            waitFor(() -> Math.abs(translateX(engine.transform.matrix) - before) > 1f
+                    && translateX(DrawnSurface.draws.get(DrawnSurface.draws.size() - 1).matrix) == translateX(engine.transform.matrix));
+        } finally {
+            imageHost.stop();
+            generationServer.stop();
+            System.clearProperty(ImageHostServer.URL_PROPERTY);
+            System.clearProperty(GenerationServer.URL_PROPERTY);
+        }
     }
 
     @Test
@@ -154,6 +186,57 @@ public class AiWallpaperServiceTest {
         return ((AiWallpapersApplication) RuntimeEnvironment.getApplication()).interactor;
     }
 
+    /**
+     * As the system picker does: generates a wallpaper with /loadwallpaper (signed in, first option
+     * of each term), previews it with config_preview and saves it to the home screen with
+     * /savewallpaper. Returns the saved file's name.
+     */
+    private static String saveThroughPicker() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AccountManager accountManager = AccountManager.get(app);
+        Account account = new Account("someone@example.com", "com.google");
+        shadowOf(accountManager).addAccount(account);
+        accountManager.setAuthToken(account, "oauth2:https://www.googleapis.com/auth/mdi.aratea", "token-1");
+        app.getSharedPreferences("tos_v1_2_acceptance_state", 0).edit().putBoolean(account.name, true).commit();
+
+        Robolectric.setupContentProvider(PickerConfigurationProvider.class, AUTHORITY);
+        ContentResolver resolver = app.getContentResolver();
+        PromptModel prompt = interactor().bitmapsFlow.getValue().get(0);
+        StringBuilder request = new StringBuilder("loadwallpaper?prompt=" + prompt.key + "&num_images=2");
+        for (Object term : prompt.terms) {
+            if (term instanceof SelectableTerm) {
+                SelectableTerm selectable = (SelectableTerm) term;
+                request.append('&').append(selectable.key).append('=').append(Uri.encode(selectable.options.get(0).key));
+            }
+        }
+        String generated;
+        try (Cursor cursor = offMainThread(() -> resolver.query(Uri.parse("content://" + AUTHORITY + "/" + request), null, null, null, null))) {
+            cursor.moveToFirst();
+            generated = WallpaperFileUtils.buildExportFileName(cursor.getString(cursor.getColumnIndexOrThrow("asset_id")));
+        }
+        resolver.update(ViewUtils.buildConfigUri(generated, "config_preview"), new ContentValues(), null, null);
+        try (Cursor cursor = offMainThread(() -> resolver.query(Uri.parse("content://" + AUTHORITY + "/savewallpaper?destination=0"), null, null, null, null))) {
+            cursor.moveToFirst();
+            assertEquals(generated, cursor.getString(cursor.getColumnIndexOrThrow("asset_id")));
+        }
+        return generated;
+    }
+
+    /** Runs a picker call off the main thread, as the picker does, while the main looper runs. */
+    private static <T> T offMainThread(Callable<T> call) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> result = executor.submit(call);
+            for (int i = 0; i < 600 && !result.isDone(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            return result.get();
+        } finally {
+            executor.shutdownNow();
+        }
+    }
+
     /** Makes the image pending and applies it: the call the picker's /savewallpaper makes. */
     private static void saveWallpaper(int color, String id, int which) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
@@ -171,8 +254,22 @@ public class AiWallpaperServiceTest {
         AiWallpaperService service = Robolectric.setupService(AiWallpaperService.class);
         IWallpaperService binder = IWallpaperService.Stub.asInterface(service.onBind(new Intent(WallpaperService.SERVICE_INTERFACE)));
         Connection connection = new Connection();
+        // The engine's loader runs on the application scope's one thread: it is held until the
+        // system has attached the engine and sized its surface. Shown earlier, the image is fitted
+        // to the 1x1 placeholder view, a scale Robolectric's Matrix (unlike a device's) refuses to
+        // invert; the engine then reports its whole drawing matrix as the user's transform, and in
+        // preview that goes round through the pending wallpaper, shrinking the image each time.
+        CountDownLatch sized = new CountDownLatch(1);
+        BuildersKt.launch(service.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                return sized.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         binder.attach(connection, new Binder(), WindowManager.LayoutParams.TYPE_WALLPAPER, preview, 100, 200, new Rect(), Display.DEFAULT_DISPLAY, which, null);
         shadowOf(Looper.getMainLooper()).idle();
+        sized.countDown();
         Attached attached = new Attached();
         attached.service = service;
         attached.connection = connection;
