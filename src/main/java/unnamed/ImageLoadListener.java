@@ -3,10 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * A listener of one image load: the image loaders' listeners (RepositoryListener is one), and
- * ImageListener's channel role and LoadListener. A failure comes as a LoadFailure. The loaders
- * that call it under other names reach the same methods: onLoadStarted is onStart,
- * onImagesLoaded onSuccess, onLoadCancelled onCancel, onLoadFinished and onFinished onComplete.
+ * A listener of one image load: ImageListener's channel role and LoadListener. A failure comes
+ * as a LoadFailure.
  */
 public interface ImageLoadListener {
     void onStart();
@@ -18,24 +16,4 @@ public interface ImageLoadListener {
     void onComplete();
 
     void onCancel();
-
-    default void onLoadStarted() {
-        onStart();
-    }
-
-    default void onImagesLoaded(List images) {
-        onSuccess(images);
-    }
-
-    default void onLoadCancelled() {
-        onCancel();
-    }
-
-    default void onLoadFinished() {
-        onComplete();
-    }
-
-    default void onFinished() {
-        onComplete();
-    }
 }
