@@ -8,26 +8,26 @@ public final class ButtonBinder {
     public final Flow actionFlow;
     public final Flow termFlow;
     public final MutableStateFlow selection;
-    public final DataFlow layoutState;
+    public final Flow layoutState;
     public final MutableStateFlow count;
     public final SelectionMapper mapper;
     public final WallpaperLambda onActionClicked;
     public final EditingTermFunction editingTerm;
     public final ArgumentHolder onPromptChosen;
     public final WallpaperLambda onFinished;
-    public final DataFlow buttonState;
+    public final Flow buttonState;
 
     public ButtonBinder(Flow actionFlow, Flow termFlow, MutableStateFlow selection, Flow layoutState, MutableStateFlow count, SelectionMapper mapper, WallpaperLambda onActionClicked, EditingTermFunction editingTerm, ArgumentHolder onPromptChosen, WallpaperLambda onFinished, Flow buttonState) {
         this.actionFlow = actionFlow;
         this.termFlow = termFlow;
         this.selection = selection;
-        this.layoutState = new DataFlow(layoutState);
+        this.layoutState = layoutState;
         this.count = count;
         this.mapper = mapper;
         this.onActionClicked = onActionClicked;
         this.editingTerm = editingTerm;
         this.onPromptChosen = onPromptChosen;
         this.onFinished = onFinished;
-        this.buttonState = new DataFlow(buttonState);
+        this.buttonState = buttonState;
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow;
 public final class SheetViewModel {
     public final Flow tooltipState;
     public final WallpaperLambda onTooltipShown;
-    public final DataFlow visibility;
+    public final Flow visibility;
     public final Flow theme;
 
     public SheetViewModel(Flow tooltipState, WallpaperLambda onTooltipShown, Flow visibility, Flow theme) {
         this.tooltipState = tooltipState;
         this.onTooltipShown = onTooltipShown;
-        this.visibility = new DataFlow(visibility);
+        this.visibility = visibility;
         this.theme = theme;
     }
 }
