@@ -99,7 +99,7 @@ public class PickerConfigurationProviderTest {
      * Runs a picker call the way the picker makes it, off the main thread, while the main looper
      * runs the back-end's callbacks.
      */
-    private static <T> T offMainThread(Callable<T> call) throws Exception {
+    public static <T> T offMainThread(Callable<T> call) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<T> result = executor.submit(call);

@@ -41,16 +41,13 @@ import android.view.WindowManager;
 
 import com.google.android.apps.aiwallpapers.application.AiWallpapersApplication;
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
+import com.google.android.apps.aiwallpapers.application.PickerConfigurationProviderTest;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -210,31 +207,16 @@ public class AiWallpaperServiceTest {
             }
         }
         String generated;
-        try (Cursor cursor = offMainThread(() -> resolver.query(Uri.parse("content://" + AUTHORITY + "/" + request), null, null, null, null))) {
+        try (Cursor cursor = PickerConfigurationProviderTest.offMainThread(() -> resolver.query(Uri.parse("content://" + AUTHORITY + "/" + request), null, null, null, null))) {
             cursor.moveToFirst();
             generated = WallpaperFileUtils.buildExportFileName(cursor.getString(cursor.getColumnIndexOrThrow("asset_id")));
         }
         resolver.update(ViewUtils.buildConfigUri(generated, "config_preview"), new ContentValues(), null, null);
-        try (Cursor cursor = offMainThread(() -> resolver.query(Uri.parse("content://" + AUTHORITY + "/savewallpaper?destination=0"), null, null, null, null))) {
+        try (Cursor cursor = PickerConfigurationProviderTest.offMainThread(() -> resolver.query(Uri.parse("content://" + AUTHORITY + "/savewallpaper?destination=0"), null, null, null, null))) {
             cursor.moveToFirst();
             assertEquals(generated, cursor.getString(cursor.getColumnIndexOrThrow("asset_id")));
         }
         return generated;
-    }
-
-    /** Runs a picker call off the main thread, as the picker does, while the main looper runs. */
-    private static <T> T offMainThread(Callable<T> call) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            Future<T> result = executor.submit(call);
-            for (int i = 0; i < 600 && !result.isDone(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
-            return result.get();
-        } finally {
-            executor.shutdownNow();
-        }
     }
 
     /** Makes the image pending and applies it: the call the picker's /savewallpaper makes. */
