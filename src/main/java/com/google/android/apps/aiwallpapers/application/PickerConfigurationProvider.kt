@@ -380,7 +380,7 @@ class PickerConfigurationProvider : ContentProvider() {
               "prompt_title" -> prompt.title
               "prompt_key" -> prompt.key
               "wallpaper_thumbnail" -> CategoryItem.buildConfigUri(
-                WallpaperFileUtils.buildExportFileName("template_" + prompt.key),
+                WallpaperFileUtils.buildExportFileName(WallpaperFileUtils.buildTemplateName(prompt.key, prompt.imgVersion)),
                 "wallpaper_thumbnail"
               )
               "terms_uri" -> CategoryItem.configUriBuilder()

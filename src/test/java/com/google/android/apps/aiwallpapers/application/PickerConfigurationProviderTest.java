@@ -193,13 +193,19 @@ public class PickerConfigurationProviderTest {
 
     // Job 3: the prompts, then the terms and the options of one prompt.
     @Test
-    public void promptsTermsAndOptions() {
+    public void promptsTermsAndOptions() throws Exception {
         List<PromptModel> prompts = prompts();
         PromptModel prompt = prompts.get(0);
         try (Cursor cursor = query("prompts")) {
             List<String> keys = column(cursor, "prompt_key");
             assertEquals(prompts.size(), keys.size());
             assertEquals(prompt.key, keys.get(0));
+        }
+        try (Cursor cursor = query("prompts")) {
+            for (String thumbnail : column(cursor, "wallpaper_thumbnail")) {
+                byte[] image = read(resolver.openAssetFileDescriptor(Uri.parse(thumbnail), "r"));
+                assertNotNull(thumbnail, BitmapFactory.decodeByteArray(image, 0, image.length));
+            }
         }
         unnamed.SelectableTerm selectable = null;
         try (Cursor terms = query("terms?prompt=" + prompt.key)) {
