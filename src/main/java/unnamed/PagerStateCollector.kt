@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * The carousel's collectors, chosen by kind. 1 fills the pager with the generated results (with
  * their pagination tabs, shown from two results on) and hides the tabs and the image scrim while
  * a tap has hidden the controls; an error empties it. 0 shows the first-use carousel tooltip
- * (with its scrim) over the pagination once results are loaded, unless it was shown before.
+ * (with its scrim) over the pagination once results with wallpapers are loaded, unless it was
+ * shown before.
  */
 class PagerStateCollector(
     private val activity: WallpaperEditorActivity,
@@ -38,7 +39,7 @@ class PagerStateCollector(
             val tooltipModel = model as CarouselTooltipModel
             val scrim = first as View
             val tooltip = second as View
-            combine(tooltipModel.shown, tooltipModel.states) { shown, state -> !shown && state is LoadedState }
+            combine(tooltipModel.shown, tooltipModel.states) { shown, state -> !shown && state is LoadedState && state.bitmaps.isNotEmpty() }
                 .collect { show ->
                     if (show) {
                         scrim.visibility = View.VISIBLE

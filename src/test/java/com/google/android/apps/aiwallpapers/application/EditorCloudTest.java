@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -107,11 +108,16 @@ public class EditorCloudTest {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(server.requests.isEmpty());
+        // The carousel's first-use tooltip waits for wallpapers to swipe through.
+        View tooltip = activity.requireViewById(R.id.carousel_tooltip_container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.GONE, tooltip.getVisibility());
 
         // Accept: the dialog closes, the answer is stored for the account, and the request goes on.
         dialog.findViewById(R.id.tos_accept_button).performClick();
         assertFalse(dialog.isShowing());
         await(() -> previews(activity) == 4);
+        await(() -> tooltip.getVisibility() == View.VISIBLE);
         // The pager's RecyclerView lays out the adapter's pages and the pagination has their tabs.
         ViewPager2 pager = activity.requireViewById(R.id.view_pager);
         assertTrue(pager.d.getChildCount() > 0);
