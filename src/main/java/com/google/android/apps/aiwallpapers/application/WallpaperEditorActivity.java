@@ -49,6 +49,7 @@ import unnamed.AppComponent;
 import unnamed.ApplicationScope;
 import unnamed.AuthError;
 import unnamed.AuthListener;
+import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.BottomSheetCollector;
 import unnamed.BottomSheetModel;
@@ -69,7 +70,6 @@ import unnamed.TermsAcceptCoroutine;
 import unnamed.brm;
 import unnamed.DefaultScope;
 import unnamed.EditorAuthListener;
-import unnamed.EditorLifecycleCallback;
 import unnamed.EducationModel;
 import unnamed.EqualityUtils;
 import unnamed.ErrorImageUpdater;
@@ -144,7 +144,7 @@ public class WallpaperEditorActivity extends BaseActivity {
      * activity. onDestroy cancels it through lifecycleObserver.
      */
     public WallpaperEditorActivity() {
-        EditorLifecycleCallback callback = new EditorLifecycleCallback(this);
+        BackPressCallback callback = new BackPressCallback(this);
         getCancellableRegistry().register(callback);
         lifecycleObserver = callback;
     }
