@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX Consumer (androidx.core.util). */
-public interface ValueConsumer {
-    void accept(Object value);
-}
