@@ -200,8 +200,7 @@ public class PickerConfigurationProviderTest {
             List<String> keys = column(cursor, "prompt_key");
             assertEquals(prompts.size(), keys.size());
             assertEquals(prompt.key, keys.get(0));
-        }
-        try (Cursor cursor = query("prompts")) {
+            cursor.moveToPosition(-1);
             for (String thumbnail : column(cursor, "wallpaper_thumbnail")) {
                 byte[] image = read(resolver.openAssetFileDescriptor(Uri.parse(thumbnail), "r"));
                 assertNotNull(thumbnail, BitmapFactory.decodeByteArray(image, 0, image.length));
