@@ -185,7 +185,7 @@ public final class PromptLayout extends ViewGroup {
 
                 // Must break lines at the same children as measureLines does. Otherwise
                 // currentLineNumber drifts from lineOffsets and get() can go out of bounds.
-                if (currentWidthOffset + childWidth > parentWidth) {
+                if (currentWidthOffset - (isRtl ? getPaddingRight() : getPaddingLeft()) + childWidth > parentWidth) {
                     currentLineNumber++;
                     currentWidthOffset = isRtl ? getPaddingRight() : getPaddingLeft();
                     currentHeightOffset += currentLineHeight;
@@ -195,12 +195,12 @@ public final class PromptLayout extends ViewGroup {
                 }
 
                 if (isRtl) {
-                    // Mirrors the left-to-right placement across parentWidth, using rightMargin in
-                    // place of leftMargin.
-                    child.layout(parentWidth - (currentWidthOffset + ((Number) lineOffsets.get(currentLineNumber)).intValue() + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ?
+                    // Mirrors the left-to-right placement across the full measured width, using
+                    // rightMargin in place of leftMargin.
+                    child.layout(getMeasuredWidth() - (currentWidthOffset + ((Number) lineOffsets.get(currentLineNumber)).intValue() + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ?
                                     ((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null).rightMargin : 0) + child.getMeasuredWidth())
                             , currentHeightOffset + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ? ((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null).topMargin : 0),
-                            parentWidth - (currentWidthOffset + ((Number) lineOffsets.get(currentLineNumber)).intValue() + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ?
+                            getMeasuredWidth() - (currentWidthOffset + ((Number) lineOffsets.get(currentLineNumber)).intValue() + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ?
                                     ((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null).rightMargin : 0)),
                             currentHeightOffset + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ? ((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null).topMargin : 0) + child.getMeasuredHeight());
                 } else {
