@@ -69,7 +69,7 @@ public final class AiWallpaperPromptCatalog {
             Object term = new ConstantTerm(Objects.requireNonNull(trimmed.substring(0, firstSpaceIndex)));
             terms.add(term);
 
-            String rest = text.substring(firstSpaceIndex + 1);
+            String rest = trimmed.substring(firstSpaceIndex + 1);
             rest.getClass();
             parseTerms(rest, terms);
             return;
@@ -83,7 +83,7 @@ public final class AiWallpaperPromptCatalog {
             }
             Object term = new ConstantTerm(Objects.requireNonNull(trimmed.substring(0, firstSpaceIndex)));
             terms.add(term);
-            String rest = text.substring(firstSpaceIndex + 1);
+            String rest = trimmed.substring(firstSpaceIndex + 1);
             rest.getClass();
             parseTerms(rest, terms);
             return;
@@ -93,7 +93,7 @@ public final class AiWallpaperPromptCatalog {
             Object term = new ConstantTerm(Objects.requireNonNull(trimmed.substring(0, firstMatch.range().first)));
             terms.add(term);
             // The rest keeps the tag, so the next call finds it at index 0.
-            String rest = text.substring(firstMatch.range().first);
+            String rest = trimmed.substring(firstMatch.range().first);
             rest.getClass();
             parseTerms(rest, terms);
             return;
