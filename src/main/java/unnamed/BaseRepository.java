@@ -35,6 +35,9 @@ public abstract class BaseRepository extends AnalyticsLogger {
         StringBuilder sb = new StringBuilder();
         for (byte b : digest) {
             // The mask maps a signed byte to 0..255, so -1 prints as "ff" rather than "ffffffff".
+            if ((b & 255) < 16) {
+                sb.append('0');
+            }
             sb.append(Integer.toHexString(b & 255));
         }
         return sb.toString();
