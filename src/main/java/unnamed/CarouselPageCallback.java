@@ -48,10 +48,10 @@ public final class CarouselPageCallback extends ViewPager2.OnPageChangeCallback 
             return;
         }
         // Maps the current position to a preview index, e.g. with 3 previews positions 1..3 give
-        // 0..2 and 4 gives 0; position 0 gives -1, which is clamped to 0.
+        // 0..2 and 4 gives 0; position 0 gives -1, which wraps to the last index.
         int i2 = (this.carousel.mCurrentItem - 1) % intValue;
         if (i2 < 0) {
-            i2 = 0;
+            i2 += intValue;
         }
         this.controller.onBitmapSelected.invoke(i2);
     }
