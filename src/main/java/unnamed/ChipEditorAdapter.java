@@ -238,9 +238,23 @@ public final class ChipEditorAdapter extends RecyclerAdapter {
                 index++;
             }
             notifyItemChanged(previousIndex);
+            while (iterator2.hasNext()) {
+                index++;
+                ChipItem option = (ChipItem)iterator2.next();
+                if (Intrinsics.areEqual(option.text, previousSelectedOption)) {
+                    notifyItemChanged(index);
+                }
+            }
         }
 
         notifyItemChanged(itemIndex);
+        while (optionIterator.hasNext()) {
+            itemIndex++;
+            ChipItem option = (ChipItem)optionIterator.next();
+            if (Intrinsics.areEqual(option.text, optionText)) {
+                notifyItemChanged(itemIndex);
+            }
+        }
     }
 
     public final void setFilter(CharSequence filter) {
