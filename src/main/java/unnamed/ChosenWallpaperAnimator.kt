@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.WallpaperInterpolators.standardAccelerate
 import unnamed.WallpaperInterpolators.standardInterpolator
@@ -33,6 +32,7 @@ private class ChosenWallpaperAnimator(
             imageView.element.animate().apply {
                 // A pending fade-in is cancelled before the fade-out starts.
                 cancel()
+                startDelay = 0
                 duration = 83
                 interpolator = standardInterpolator
                 setListener(object : AnimatorListenerAdapter() {
@@ -59,7 +59,7 @@ private class ChosenWallpaperAnimator(
             imageView.element.animate().apply {
                 duration = 167
                 // Fade in after a short delay.
-                delay(67)
+                startDelay = 67
                 interpolator = standardAccelerate
                 alpha(1f)
                 // The view's animator is reused, so the fade-out's GONE listener must be cleared
