@@ -328,6 +328,11 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                                             }
                                         } catch (IOException e) {
                                             Log.e("XmpUtil", "Write to stream failed", e);
+                                            try {
+                                                outputStream.close();
+                                            } catch (IOException closeEx) {
+                                            }
+                                            throw e;
                                         }
                                         try {
                                             outputStream.close();
@@ -335,6 +340,7 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                                         }
                                     } catch (IOException e3) {
                                         Log.e("XmpUtil", "Write to stream failed", e3);
+                                        throw e3;
                                     }
                                 }
                             } else {
