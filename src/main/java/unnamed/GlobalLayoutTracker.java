@@ -38,7 +38,7 @@ final class GlobalLayoutTracker implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
 
