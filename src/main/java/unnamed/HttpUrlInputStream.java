@@ -27,7 +27,12 @@ public final class HttpUrlInputStream extends FilterInputStream implements Input
         } catch (IOException e) {
             // getInputStream throws for HTTP error statuses, so the error body is read instead.
             // getErrorStream returns null when there is no error body.
-            return connection.getErrorStream();
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return errorStream;
         }
     }
 
