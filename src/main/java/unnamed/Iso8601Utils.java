@@ -82,8 +82,9 @@ public class Iso8601Utils {
           final int goodOffset = offset %  3600000;
           int hours = offset / 3600000;
           int minutes = Math.abs( goodOffset / 60000 );
-          df.applyPattern( "+00;-00" );
-          s.append( df.format( hours ) );
+          s.append( offset < 0 ? '-' : '+' );
+          df.applyPattern( "00" );
+          s.append( df.format( Math.abs( hours ) ) );
           df.applyPattern( ":00" );
           s.append( df.format( minutes ) );
         }
@@ -212,7 +213,7 @@ public class Iso8601Utils {
              int fractionStart = scanner.position;
              int fraction = scanner.readNumber( "Invalid fractional seconds in date string", 999_999_999 );
              // Only a zone designator may follow a fraction.
-             if( scanner.current() != 'Z'
+             if( scanner.hasNext() && scanner.current() != 'Z'
                      && scanner.current() != '+'
                      && scanner.current() != '-' )
              {
