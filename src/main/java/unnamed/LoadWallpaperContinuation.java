@@ -19,6 +19,7 @@ import com.google.android.apps.aiwallpapers.ui.view.Tooltip;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -221,7 +222,9 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     // BitmapFactory.decodeStream returns null when the data cannot be decoded, so
                     // a null result can come back here. An IOException from openStream leaves
                     // through the outer catch.
-                    obj = BitmapFactory.decodeStream(((URL) obj10).openStream());
+                    try (InputStream stream = ((URL) obj10).openStream()) {
+                        obj = BitmapFactory.decodeStream(stream);
+                    }
                     if (obj == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
