@@ -267,14 +267,9 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         }
                     }
                     ((Boolean) obj).booleanValue();
-                    BackupManager backupManager = ((WallpaperRepository) this.third).context.getSystemService(BackupManager.class);
-                    if (backupManager != null) {
-                        backupManager.dataChanged();
-                        return bos.a;
-                    }
-                    // When no BackupManager service is available, this body completes with null
-                    // instead of bos.a.
-                    return null;
+                    BackupManager backupManager = new BackupManager(((WallpaperRepository) this.third).context);
+                    backupManager.dataChanged();
+                    return bos.a;
                 }
                 case 2: {
                     CoroutineSingletons coroutineSingletons3 = bqm.COROUTINE_SUSPENDED;
