@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.Log
 import com.google.android.apps.aiwallpapers.R
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -112,6 +113,8 @@ class OnDeviceImageLoader(
         mutex.c()
       }
     } catch (e: Exception) {
+      timeoutHandler?.removeCallbacksAndMessages(null)
+      timeoutHandler = null
       notifyError(listeners, context.getString(R.string.loading_error))
       return
     }
@@ -200,8 +203,13 @@ class OnDeviceImageLoader(
         return
       }
       notifyError(listeners, context.getString(R.string.loading_error))
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       notifyError(listeners, context.getString(R.string.loading_error))
+    } finally {
+      timeoutHandler?.removeCallbacksAndMessages(null)
+      timeoutHandler = null
     }
   }
 
