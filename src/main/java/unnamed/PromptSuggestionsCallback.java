@@ -183,9 +183,9 @@ final class PromptSuggestionsCallback implements bxw {
                         chipView.setVisibility(4);
                     }
                     View view2 = (View) firstChip.a;
-                    // This runs for every element, so one more TooltipPositioner is added to the
-                    // stored chip on each pass.
-                    if (view2 != null) {
+                    // The TooltipPositioner is added only on the pass that created the stored
+                    // chip, so it gets a single one.
+                    if (view2 != null && view2 == chipView) {
                         view2.addOnLayoutChangeListener(new TooltipPositioner(view2, this.view, (Tooltip) this.content));
                     }
                     index = nextIndex;
