@@ -57,12 +57,17 @@ public final class TokenFetchTask implements Runnable {
             if (accepted != null) {
                 SharedPreferences.Editor edit = prefs.edit();
                 String accountName = account.name;
-                accepted.booleanValue();
-                edit.putBoolean(accountName, true);
+                edit.putBoolean(accountName, accepted.booleanValue());
                 // apply() writes asynchronously, so the token fetch below does not wait for the
                 // disk write.
                 edit.apply();
-                accepted.booleanValue();
+                if (!accepted.booleanValue()) {
+                    for (RequestHandle l4 : (List<RequestHandle>) controller.getListeners()) {
+                        Context context = controller.context;
+                        l4.notifyError(new TosNotAcceptedException(Objects.requireNonNull(context.getString(R.string.tos_error)), ImageGenErrorType.TOS_NOT_ACCEPTED));
+                    }
+                    return;
+                }
             } else {
                 String accountName2 = account.name;
                 // A missing key reads as false, so an account never seen before counts as not
