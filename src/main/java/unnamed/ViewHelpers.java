@@ -39,7 +39,7 @@ public final class ViewHelpers implements ViewPager2.PageTransformer {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
                 outRect.setEmpty();
-                if (parent.indexOfChild(view) <= 0) {
+                if (parent.getChildAdapterPosition(view) <= 0) {
                     return;
                 }
                 if (horizontal) {
