@@ -10,10 +10,9 @@ import android.graphics.Matrix
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import java.io.File
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AiWallpaperMetadata as WallpaperMetadata
 
@@ -50,7 +49,7 @@ object WallpaperFileUtils {
         context: Context,
         screen: Int
     ): Bitmap? {
-        val dispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
+        val dispatcher = Dispatchers.IO
         val fileName = getChosenWallpaperFileName(screen)
         return withContext(dispatcher) {
             // decodeFile returns null for a missing or undecodable file, so null means no chosen
@@ -64,7 +63,7 @@ object WallpaperFileUtils {
         context: Context,
         fileName: String
     ) {
-        val dispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
+        val dispatcher = Dispatchers.IO
         val contextDe = getDeStorageContext(context)
         val file = File(getFilesDirectory(contextDe), fileName)
         withContext(dispatcher) { file.delete() }
@@ -117,7 +116,7 @@ object WallpaperFileUtils {
         fileName: String,
         bitmap: Bitmap,
         template: WallpaperMetadata,
-        dispatcher: CoroutineDispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()): Boolean {
+        dispatcher: CoroutineDispatcher = Dispatchers.IO): Boolean {
         val contextDe = getDeStorageContext(context)
         return try {
             withContext(dispatcher) {
@@ -180,7 +179,7 @@ object WallpaperFileUtils {
         "exported_ai_wallpaper_${exportId}.jpg"
 
     @JvmStatic
-    suspend fun deleteFileAsync(file: File) = withContext(Executors.newCachedThreadPool().asCoroutineDispatcher()) {
+    suspend fun deleteFileAsync(file: File) = withContext(Dispatchers.IO) {
         file.delete()
     }
 
@@ -190,7 +189,7 @@ object WallpaperFileUtils {
     /** Exported preview files start with this; they are dropped when the app or the engine starts. */
     const val PREVIEW_PREFIX = "exported_ai_wallpaper_preview_"
 
-    private fun pool() = Executors.newCachedThreadPool().asCoroutineDispatcher()
+    private fun pool(): CoroutineDispatcher = Dispatchers.IO
 
     @JvmStatic
     fun buildExportedFileName(exportId: String): String = buildExportFileName(exportId)
