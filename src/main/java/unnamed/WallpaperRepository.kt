@@ -505,7 +505,7 @@ class WallpaperRepository(
                     image.bitmap,
                     null,
                     true,
-                    whichWallpapers
+                    if (whichWallpapers == 0) WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK else whichWallpapers
                 )
             } else {
                 val dispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()

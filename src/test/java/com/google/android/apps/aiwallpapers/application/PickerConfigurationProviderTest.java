@@ -294,8 +294,8 @@ public class PickerConfigurationProviderTest {
         }
     }
 
-    // Job 5: a preview set and cleaned; saves to home (the live wallpaper's files) and to lock
-    // (WallpaperManager), seen in /currentwallpapers and in WallpaperManager.
+    // Job 5: a preview set and cleaned; saves to home (the live wallpaper's files), to lock and to
+    // both screens (WallpaperManager), seen in /currentwallpapers and in WallpaperManager.
     @Test
     public void previewSaveAndCurrentWallpapers() throws Exception {
         signedIn();
@@ -323,12 +323,16 @@ public class PickerConfigurationProviderTest {
         try {
             resolver.update(ViewUtils.buildConfigUri(generated, "config_preview"), new ContentValues(), null, null);
             offMainThread(() -> query("savewallpaper?destination=1")).close();
+            Bitmap lock = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK);
+            assertNotNull(lock);
+            assertNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+            // Both screens (destination 2) set the home screen too.
+            resolver.update(ViewUtils.buildConfigUri(generated, "config_preview"), new ContentValues(), null, null);
+            offMainThread(() -> query("savewallpaper?destination=2")).close();
+            assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         } finally {
             System.clearProperty(FeatureFlags.PROPERTY_PREFIX + "USE_WALLPAPER_MANAGER");
         }
-        Bitmap lock = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK);
-        assertNotNull(lock);
-        assertNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     // Job 6: a wallpaper thumbnail opened as it is and with super-resolution (twice the size).
