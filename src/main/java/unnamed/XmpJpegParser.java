@@ -117,9 +117,20 @@ public final class XmpJpegParser {
                     }
                     // only APP1 segments are read when stopAtFirstSegment is set
                     if (stopAtFirstSegment && marker.a != 225) {
-                        // A short skip throws, which ends parsing through the catch below.
+                        // A skip that reaches the end of the stream throws, which ends parsing
+                        // through the catch below.
                         int skipLength = sectionLength - 2;
-                        long skipped = inputStream.skip((long) skipLength);
+                        long skipped = 0;
+                        while (skipped < skipLength) {
+                            long step = inputStream.skip((long) skipLength - skipped);
+                            if (step <= 0) {
+                                if (inputStream.read() == -1) {
+                                    break;
+                                }
+                                step = 1;
+                            }
+                            skipped += step;
+                        }
                         if (skipped < ((long) skipLength)) {
                             throw new EOFException("reached end of stream after skipping " + skipped + " bytes; " + skipLength + " bytes expected");
                         }
@@ -128,9 +139,13 @@ public final class XmpJpegParser {
                         Section tmpSectionData2 = new Section(marker.a, sectionLength, data);
                         byte[] dataBytes = tmpSectionData2.data;
                         int totalBytes = dataBytes.length;
-                        // This is a single read. Fewer bytes than requested is treated as end of
+                        // Reads until the payload is full. Fewer bytes than requested means end of
                         // stream.
-                        int bytesRead = inputStream.read(dataBytes, 0, totalBytes);
+                        int bytesRead = 0;
+                        int count;
+                        while (bytesRead < totalBytes && (count = inputStream.read(dataBytes, bytesRead, totalBytes - bytesRead)) > 0) {
+                            bytesRead += count;
+                        }
                         if (bytesRead == totalBytes) {
                             // A section whose payload lacks the prefix is dropped, but parsing
                             // continues.
