@@ -109,7 +109,17 @@ public final class XmpUtil {
                 if (metadataOnly && current.element != 0xE1) {
                     // In metadata-only mode, APP1 (E1) is the only segment kept.
                     int skipLength = segmentLength - 2;
-                    long totalSkipped = input.skip(skipLength);
+                    long totalSkipped = 0;
+                    while (totalSkipped < skipLength) {
+                        long step = input.skip(skipLength - totalSkipped);
+                        if (step <= 0) {
+                            if (input.read() == -1) {
+                                break;
+                            }
+                            step = 1;
+                        }
+                        totalSkipped += step;
+                    }
                     if (totalSkipped < (long) skipLength) {
                         StringBuilder error = new StringBuilder();
                         error.append("reached end of stream after skipping ");
@@ -124,8 +134,15 @@ public final class XmpUtil {
 
                 // Read segment data
                 Section segment = new Section(current.element, segmentLength, new byte[segmentLength - 2]);
-                // A short read is treated as end of stream rather than retried.
-                int bytesRead = input.read(segment.data, 0, segment.data.length);
+                // Short reads are retried until the data is full or the stream ends.
+                int bytesRead = 0;
+                while (bytesRead < segment.data.length) {
+                    int count = input.read(segment.data, bytesRead, segment.data.length - bytesRead);
+                    if (count == -1) {
+                        break;
+                    }
+                    bytesRead += count;
+                }
 
                 if (bytesRead != segment.data.length) {
                     StringBuilder error = new StringBuilder();
