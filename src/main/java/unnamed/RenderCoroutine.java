@@ -197,11 +197,7 @@ public final class RenderCoroutine extends bpn implements bqo {
             }
          }
          ((Boolean) saved).booleanValue();
-         BackupManager backupManager = ((WallpaperRepository) this.context).context.getSystemService(BackupManager.class);
-         // With no BackupManager service, the body returns null rather than the unit value.
-         if (backupManager == null) {
-            return null;
-         }
+         BackupManager backupManager = new BackupManager(((WallpaperRepository) this.context).context);
          backupManager.dataChanged();
          return bnj.a;
       }

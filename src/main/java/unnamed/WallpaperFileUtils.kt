@@ -289,7 +289,7 @@ object WallpaperFileUtils {
     ): Boolean {
         val metadata = selectionMetadata(selectionState, matrix)
         val saved = exportWithExecutor(this, context, "user_${image.imageId}", image.bitmap, metadata)
-        context.getSystemService(BackupManager::class.java)?.dataChanged()
+        BackupManager(context).dataChanged()
         return saved
     }
 
