@@ -118,7 +118,7 @@ final class ChipListBinder implements bzm {
                         view1.setVisibility(4);
                     }
                     View firstChip = (View) sheetRef.a;
-                    if (firstChip != null) {
+                    if (firstChip != null && firstChip == view1) {
                         Tooltip tooltipRef = (Tooltip) this.tooltip;
                         firstChip.addOnLayoutChangeListener(new ChipLayoutListener(firstChip, root, tooltipRef));
                     }
