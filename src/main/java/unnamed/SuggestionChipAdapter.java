@@ -712,20 +712,22 @@ public class SuggestionChipAdapter extends ItemAdapter {
             if (index != -1) {
                 this.selectedTerm = term;
                 if (previousTerm != null) {
-                    int previousIndex = -1;
                     int position = 0;
                     for (ArtworkItem item : (List<ArtworkItem>) this.chips) {
                         if (Coroutines.areEqual(item.term, previousTerm)) {
-                            previousIndex = position;
-                            break;
+                            this.notifyItemChanged(position);
                         }
                         position++;
                     }
-
-                    this.notifyItemChanged(previousIndex);
                 }
 
                 this.notifyItemChanged(index);
+                while (iterator.hasNext()) {
+                    index++;
+                    if (Coroutines.areEqual(((ArtworkItem) iterator.next()).term, term)) {
+                        this.notifyItemChanged(index);
+                    }
+                }
             }
 
         }
