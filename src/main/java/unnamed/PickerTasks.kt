@@ -5,13 +5,12 @@ import android.content.Context
 import android.database.MatrixCursor
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider
 import java.io.File
-import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /*
@@ -55,7 +54,7 @@ fun ProviderTask(context: Context, completion: Continuation<*>?, taskId: Int): s
         {
             WallpaperFileUtils.listWallpaperFiles(
                 context,
-                Executors.newCachedThreadPool().asCoroutineDispatcher()
+                Dispatchers.IO
             )
         }
     } else {

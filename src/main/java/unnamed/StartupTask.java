@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -10,8 +11,6 @@ import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvi
 import com.google.android.apps.aiwallpapers.service.AiWallpaperService;
 
 import java.io.File;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * One suspendable body per taskId. receiver holds a different object type for each id, and c()
@@ -135,12 +134,7 @@ public final class StartupTask extends bpn implements bqo {
                     blr.e(result);
                     Object receiver = this.receiver;
                     this.label = 1;
-                    // A new cached thread pool is created on every run of this task and is wrapped
-                    // as the dispatcher for the listing.
-                    ExecutorService service = Executors.newCachedThreadPool();
-                    service.getClass();
-                    buy dispatcher = new buy(service);
-                    Object files = WallpaperFileUtils.listWallpaperFiles((Context) receiver, dispatcher, this);
+                    Object files = WallpaperFileUtils.listWallpaperFiles((Context) receiver, Dispatchers.getIO(), this);
                     if (files == suspended) {
                         return suspended;
                     }

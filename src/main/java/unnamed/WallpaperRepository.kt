@@ -9,11 +9,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.Log
 import com.google.android.apps.aiwallpapers.R
-import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as GenerationTask
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -508,7 +507,7 @@ class WallpaperRepository(
                     if (whichWallpapers == 0) WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK else whichWallpapers
                 )
             } else {
-                val dispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
+                val dispatcher = Dispatchers.IO
                 val fileName = WallpaperFileUtils.buildExportFileName(
                     exportName
                 )
@@ -581,7 +580,7 @@ class WallpaperRepository(
                     WallpaperFileUtils.importBitmap(
                         context,
                         wallpaperId,
-                        Executors.newCachedThreadPool().asCoroutineDispatcher()
+                        Dispatchers.IO
                     ) ?: throw RuntimeException("Import of $wallpaperId failed")
                 // Oversized bitmaps are rejected before color extraction. The RuntimeException is
                 // caught below, so the image becomes null while selection and metadata are still

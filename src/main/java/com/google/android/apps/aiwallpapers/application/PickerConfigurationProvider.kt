@@ -25,13 +25,12 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URL
-import java.util.concurrent.Executors
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -146,7 +145,7 @@ class PickerConfigurationProvider : ContentProvider() {
         }
       }
     }
-    WallpaperFileUtils.exportBitmap(context, bitmap, Executors.newCachedThreadPool().asCoroutineDispatcher())
+    WallpaperFileUtils.exportBitmap(context, bitmap, Dispatchers.IO)
 
     // The flag is set once the category tile is exported, before any template is fetched. A
     // template that fails with IOException clears it again, so the next query retries
@@ -156,7 +155,7 @@ class PickerConfigurationProvider : ContentProvider() {
     for (category in interactor.bitmapsFlow.value) {
       val categoryImgKey = WallpaperFileUtils.buildTemplateName(category.key, category.imgVersion)
       val storageContext = WallpaperFileUtils.deviceProtectedContext(context)
-      val ioDispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
+      val ioDispatcher = Dispatchers.IO
       val packedFile = File(
         WallpaperFileUtils.exportDir(WallpaperFileUtils.deviceProtectedContext(storageContext)),
         WallpaperFileUtils.buildExportFileName(categoryImgKey)
