@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,23 +33,23 @@ public final class ActionCoroutine extends bpn implements bqo {
         // starts it. p1 must be a bua and p2 a bow.
         switch (variant) {
             case 0:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 2:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 3:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 4:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 6:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             case 7:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
         }
     }
 
@@ -55,13 +57,13 @@ public final class ActionCoroutine extends bpn implements bqo {
     public final Object b(Object result) {
         // Returning this sentinel leaves the body mid-way. The next call to b sees label 1 and
         // ends without starting the collection again.
-        CoroutineSingletons coroutineSuspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     // Set before the call, because the call may return the sentinel and the same
                     // instance is then resumed through b.
                     label = 1;
@@ -72,9 +74,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 1:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((ActionViewModel) receiver).secondFlow.a(new UiStateBinder(target, 12), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -83,9 +85,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 2:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((ActionViewModel) receiver).thirdFlow.a(new UiStateBinder(target, 14), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -94,9 +96,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 3:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((PromptViewModel) receiver).isSelectable.a(new UiStateBinder(target, 15), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -105,9 +107,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 4:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((PromptViewModel) receiver).isHidingUi.a(new UiStateBinder(target, 16), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -116,9 +118,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 5:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((PromptViewModelWithSelection) receiver).selection.a(new UiStateBinder(target, 17), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -127,9 +129,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 6:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((TopBarViewModel) receiver).isHidingUi.a(new UiStateBinder(target, 19), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -138,9 +140,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 break;
             case 7:
                 if (label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (((TopBarViewModel) receiver).prompt.a(new UiStateBinder(target, 20), this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -148,9 +150,9 @@ public final class ActionCoroutine extends bpn implements bqo {
                 }
                 break;
             default:
-                // Read before blr.e, so the check below uses the label the body was entered with.
+                // Read before throwOnFailure, so the check below uses the label the body was entered with.
                 int currentLabel = label;
-                blr.e(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     final bil logger = MythweaverClient.logger;
                     ((bis) logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$mythweaverServiceProviderCallback$1$onAvailable$unused$1", "invokeSuspend", 115)).m("MythweaverServiceProviderCallback::onAvailable");
@@ -196,7 +198,7 @@ public final class ActionCoroutine extends bpn implements bqo {
                 }
                 break;
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

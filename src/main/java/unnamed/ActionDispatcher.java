@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
 
 import android.content.res.ColorStateList;
@@ -106,7 +107,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     }
                 }
 
-                return bos.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WallpaperState wallState = (WallpaperState) value;
@@ -118,7 +119,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     repo.items = items;
                     LoadedState state = new LoadedState(repo.items);
                     FlowUtils.emit((SendChannel) first, state);
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -138,7 +139,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     IBinder windowToken = ((EditText) this.first).getWindowToken();
                     imm.hideSoftInputFromWindow(windowToken, 0);
                 }
-                return bos.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChipTheme theme = (ChipTheme) value;
@@ -149,7 +150,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     ((ImageView) this.first).setColorFilter(color);
 
                     ((EditText) this.second).setTextColor(colorStateList);
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
@@ -175,7 +176,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     }
                 }
 
-                return bos.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TagSelection filter = (TagSelection) value;
@@ -202,7 +203,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                         }
                         ViewMiscHelper.setAlphaAnimated((View) this.second, alpha);
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -219,7 +220,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                             : Interpolators.standardInterpolator;
                     animator.setInterpolator(interpolator);
                     animator.setDuration(150L);
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

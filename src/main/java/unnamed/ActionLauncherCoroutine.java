@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
@@ -21,9 +23,9 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
         // Both branches are the same: a fresh instance from c, started through b.
         switch(variant) {
             case 0:
-                return ((ActionLauncherCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionLauncherCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
             default:
-                return ((ActionLauncherCoroutine) c((CoroutineScope) p1, (bow) p2)).b(bnj.a);
+                return ((ActionLauncherCoroutine) c((CoroutineScope) p1, (bow) p2)).b(Unit.INSTANCE);
         }
     }
 
@@ -31,7 +33,7 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
     public final Object b(Object arg) {
         switch(variant) {
             case 0: {
-                blr.e(arg);
+                ResultKt.throwOnFailure(arg);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 ActionViewModel model = (ActionViewModel) owner;
                 PrimaryActionButton button = (PrimaryActionButton) target;
@@ -40,16 +42,16 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
                 bhu.i(coroutineScope, null, 0, new ActionCoroutine(model, button, (bow) null, 1, (byte[]) null), 3);
                 bhu.i(coroutineScope, null, 0, new ActionCoroutine(model, button, null, 0), 3);
                 bhu.i(coroutineScope, null, 0, new ActionCoroutine(model, button, (bow) null, 2, (char[]) null), 3);
-                return bnj.a;
+                return Unit.INSTANCE;
             }
             default: {
-                blr.e(arg);
+                ResultKt.throwOnFailure(arg);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 LoadingAnimationViewModel model = (LoadingAnimationViewModel) owner;
                 GlowEffectController controller = (GlowEffectController) target;
                 bhu.i(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 19), 3);
                 bhu.i(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 20, null), 3);
-                return bnj.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.apps.aiwallpapers.application.PickerConfigurationProvider;
@@ -22,21 +25,21 @@ public final class ApplyWallpaperContinuation extends bpn implements bqo {
         if (this.kind != 0) {
             // Both kinds start the same way: a fresh copy bound to the new continuation, run from
             // label 0.
-            return ((ApplyWallpaperContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
+            return ((ApplyWallpaperContinuation) c((CoroutineScope) obj, (bow) obj2)).b(Unit.INSTANCE);
         }
-        return ((ApplyWallpaperContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
+        return ((ApplyWallpaperContinuation) c((CoroutineScope) obj, (bow) obj2)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        Object coroutine_suspended = bpc.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.kind != 0) {
             Object obj;
             if (this.label != 0) {
                 obj = this.savedRef;
-                blr.e(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                blr.e(result);
+                ResultKt.throwOnFailure(result);
                 obj = this.resultRef;
                 PickerConfigurationProvider pickerConfigurationProvider = (PickerConfigurationProvider) this.target;
                 int i = this.flags;
@@ -50,14 +53,14 @@ public final class ApplyWallpaperContinuation extends bpn implements bqo {
                 }
             }
             ((brm) obj).a = result;
-            return bnj.a;
+            return Unit.INSTANCE;
         }
         Object obj;
         if (this.label != 0) {
             obj = this.savedRef;
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             obj = this.resultRef;
             AiWallpaperService aiWallpaperService = (AiWallpaperService) this.target;
             int i2 = this.flags;
@@ -69,7 +72,7 @@ public final class ApplyWallpaperContinuation extends bpn implements bqo {
             }
         }
         ((brm) obj).a = result;
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
@@ -142,9 +143,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 0: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object searchState = this.serviceArg;
                   Object editText = this.viewArg;
                   Object inputManager = this.contextArg;
@@ -163,9 +164,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 1: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object viewModel = this.serviceArg;
                   Object adapter = this.viewArg;
                   Object pager = this.contextArg;
@@ -180,9 +181,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 2: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object searchState = this.serviceArg;
                   Object imageView = this.viewArg;
                   Object editText = this.contextArg;
@@ -197,9 +198,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 3: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // In this body the view model sits in viewArg, not serviceArg, matching the
                   // constructor that built it.
                   Object viewModel = this.viewArg;
@@ -216,9 +217,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 4: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object lifecycleOwner = this.viewArg;
                   Object controller = this.serviceArg;
                   Object stubView = this.contextArg;
@@ -238,9 +239,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 5: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // Same shape as case 4, but here the lifecycle owner is read from contextArg,
                   // not viewArg.
                   Object lifecycleOwner = this.contextArg;
@@ -260,9 +261,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 6: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object lifecycleOwner = this.contextArg;
                   Object viewModel = this.serviceArg;
                   Object actionButton = this.viewArg;
@@ -280,9 +281,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 7: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object viewModel = this.viewArg;
                   Object view = this.contextArg;
                   Object helper = this.serviceArg;
@@ -297,9 +298,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 8: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // The accept color is applied before the binder is handed to colorScheme, so the
                   // button already has it from the start. A null theme resolves the color without
                   // theme attributes.
@@ -321,9 +322,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 9: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object viewModel = this.viewArg;
                   Object layout = this.contextArg;
                   Object button = this.serviceArg;
@@ -338,9 +339,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 10: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Object viewModel = this.serviceArg;
                   Object layoutView = this.viewArg;
                   // The casts run before label changes. A wrong slot type therefore fails with
@@ -359,9 +360,9 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             case 11: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  blr.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // Logging comes before the request type check, so type 7 requests are also
                   // logged as being cancelled.
                   bis logApi = (bis) MythweaverClient.logger.c()
@@ -410,13 +411,13 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
                      try {
                         // A failed result on resume is caught below, so g still runs before the
                         // rethrow.
-                        blr.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break completed;
                      } catch (Throwable e) {
                         failure = e;
                      }
                   } else {
-                     blr.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      try {
                         Object flow = this.contextArg;
                         Object collector = this.viewArg;
@@ -440,7 +441,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
                // label is read before the result check. The order has no effect, since
                // throwOnFailure only receives result.
                int state = this.label;
-               blr.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (state == 0) {
                   Object source = this.serviceArg;
                   Object collector = this.viewArg;

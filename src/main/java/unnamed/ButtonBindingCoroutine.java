@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ final class ButtonBindingCoroutine extends ContinuationImpl2 implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Set only by create, so a body built straight from the constructor has no scope. Every
         // child below is tied to this scope and ends when it is cancelled.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

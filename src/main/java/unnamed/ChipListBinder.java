@@ -124,13 +124,13 @@ final class ChipListBinder implements bzm {
                     }
                     index = nextIndex;
                 }
-                return bos.a;
+                return Unit.INSTANCE;
             }
             Unit result;
             // true does nothing. false launches the index-1 ChipUiCollector and a case-11
             // FileLookupRequest, both on the same scope.
             if ((Boolean) o) {
-                result = bos.a;
+                result = Unit.INSTANCE;
             } else {
                 Object scopeObj = this.scope;
                 Object sheetStateObj = this.sheetState;
@@ -147,7 +147,7 @@ final class ChipListBinder implements bzm {
                 Tooltip tooltip1 = (Tooltip) this.tooltip;
                 SheetViewModel sheetViewModel2 = (SheetViewModel) sheetStateObj1;
                 bsq.i((CoroutineScope) scopeObj1, null, 0, new FileLookupRequest(sheetViewModel2, tooltip1, null, 11), 3);
-                result = bos.a;
+                result = Unit.INSTANCE;
             }
             return result;
         }
@@ -192,6 +192,6 @@ final class ChipListBinder implements bzm {
         if (manager != null) {
             manager.V(0);
         }
-        return bos.a;
+        return Unit.INSTANCE;
     }
 }

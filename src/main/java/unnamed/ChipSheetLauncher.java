@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,15 +38,15 @@ final class ChipSheetLauncher extends bqx implements bry {
     @Override
     public final Object a(Object o, Object o1) {
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        Unit unit = bos.a;
+        Unit unit = Unit.INSTANCE;
         return ((ChipSheetLauncher) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
-        ber.e(o);
+        ResultKt.throwOnFailure(o);
         if (state == 0) {
             ScreenStateHolder viewModel = this.viewModel;
             ViewGroup container = this.container;
@@ -55,14 +56,14 @@ final class ChipSheetLauncher extends bqx implements bry {
             View view = this.view;
             bsw holder = this.holder;
             ChipListBinder binder = new ChipListBinder(container, container1, model, behavior, view, holder, 0);
-            // Set before collecting. A resumed call to b with state 1 only returns bos.a, so the
+            // Set before collecting. A resumed call to b with state 1 only returns Unit.INSTANCE, so the
             // binder is attached once.
             this.state = 1;
             if (viewModel.selectedTerm.a(binder, this) == suspended) {
                 return suspended;
             }
         }
-        return bos.a;
+        return Unit.INSTANCE;
     }
 
     @Override

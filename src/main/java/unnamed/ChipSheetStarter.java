@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,15 +34,15 @@ final class ChipSheetStarter extends bqx implements bry {
     @Override
     public final Object a(Object o, Object o1) {
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        Unit unit = bos.a;
+        Unit unit = Unit.INSTANCE;
         return ((ChipSheetStarter) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
-        ber.e(o);
+        ResultKt.throwOnFailure(o);
         if (state == 0) {
             ScreenStateHolder viewModel = this.viewModel;
             ViewGroup container = this.container;
@@ -50,14 +51,14 @@ final class ChipSheetStarter extends bqx implements bry {
             ViewGroup container1 = this.container1;
             int index = this.index;
             ChipTintCollector collector = new ChipTintCollector(container, model, holder, container1, index);
-            // Set before collecting, so a resumed call to b with state 1 returns bos.a instead of
+            // Set before collecting, so a resumed call to b with state 1 returns Unit.INSTANCE instead of
             // attaching another collector.
             this.state = 1;
             if (viewModel.theme.a(collector, this) == suspended) {
                 return suspended;
             }
         }
-        return bos.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -69,6 +70,6 @@ final class ChipTintCollector implements bzm {
             }
             drawable3.findDrawableByLayerId(R.id.chip_selected_background).setTint(theme.palette.accentColor());
         }
-        return bos.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 public final class ChipUiCollector extends bqx implements bry {
     /**
      * 0 until the collector is attached. It is set to 1 just before attaching, so a resumed call
-     * to b skips straight to returning bos.a instead of attaching a second time.
+     * to b skips straight to returning Unit.INSTANCE instead of attaching a second time.
      */
     int state;
     // Selects which of the collectors built by the constructors this instance runs.
@@ -117,7 +118,7 @@ public final class ChipUiCollector extends bqx implements bry {
     @Override
     public final Object a(Object o, Object o1) {
         // Every index takes the same path: build a fresh instance through c and start it with
-        // bos.a.
+        // Unit.INSTANCE.
         int resumeIndex = this.resumeIndex;
         if (resumeIndex != 0) {
             if (resumeIndex != 1) {
@@ -125,27 +126,27 @@ public final class ChipUiCollector extends bqx implements bry {
                     if (resumeIndex != 3) {
                         if (resumeIndex != 4) {
                             bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                            Unit unit = bos.a;
+                            Unit unit = Unit.INSTANCE;
                             return ((ChipUiCollector) continuation).b(unit);
                         }
                         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                        Unit unit = bos.a;
+                        Unit unit = Unit.INSTANCE;
                         return ((ChipUiCollector) continuation).b(unit);
                     }
                     bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                    Unit unit = bos.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((ChipUiCollector) continuation).b(unit);
                 }
                 bqg continuation = c((CoroutineScope) o, (bqg) o1);
-                Unit unit = bos.a;
+                Unit unit = Unit.INSTANCE;
                 return ((ChipUiCollector) continuation).b(unit);
             }
             bqg continuation = c((CoroutineScope) o, (bqg) o1);
-            Unit unit = bos.a;
+            Unit unit = Unit.INSTANCE;
             return ((ChipUiCollector) continuation).b(unit);
         }
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        Unit unit = bos.a;
+        Unit unit = Unit.INSTANCE;
         return ((ChipUiCollector) continuation).b(unit);
     }
 
@@ -159,9 +160,9 @@ public final class ChipUiCollector extends bqx implements bry {
                         if (resumeIndex != 4) {
                             // Any index other than 0 to 4 runs this branch, and c always rebuilds
                             // such an instance with index 5.
-                            CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             int state = this.state;
-                            ber.e(o);
+                            ResultKt.throwOnFailure(o);
                             if (state == 0) {
                                 Object bindingObj = this.sheet;
                                 Object viewObj = this.view;
@@ -180,15 +181,15 @@ public final class ChipUiCollector extends bqx implements bry {
                                     return suspended;
                                 }
                             }
-                            return bos.a;
+                            return Unit.INSTANCE;
                         }
                         // Index 4 collects buttonState. ToggleCollector kind 3 gets the plain
                         // button first, then the MaterialButtons from layout1, tooltip and sheet.
-                        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.state != 0) {
-                            ber.e(o);
+                            ResultKt.throwOnFailure(o);
                         } else {
-                            ber.e(o);
+                            ResultKt.throwOnFailure(o);
                             Object layoutObj = this.layout;
                             Object viewObj = this.view;
                             Object layout1Obj = this.layout1;
@@ -203,15 +204,15 @@ public final class ChipUiCollector extends bqx implements bry {
                                 return suspended;
                             }
                         }
-                        return bos.a;
+                        return Unit.INSTANCE;
                     }
                     // Index 3 collects toggleState. tooltip is passed before sheet, matching the
                     // ref1, ref2 order given to the constructor.
-                    CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.state != 0) {
-                        ber.e(o);
+                        ResultKt.throwOnFailure(o);
                     } else {
-                        ber.e(o);
+                        ResultKt.throwOnFailure(o);
                         Object layout1Obj = this.layout1;
                         Object tooltipObj = this.tooltip;
                         Object sheetObj = this.sheet;
@@ -226,15 +227,15 @@ public final class ChipUiCollector extends bqx implements bry {
                             return suspended;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 // Index 2 collects chosenWallpaper. Here sheet comes before tooltip, matching
                 // ref1, ref2 of the index-2 constructor.
-                CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    ber.e(o);
+                    ResultKt.throwOnFailure(o);
                 } else {
-                    ber.e(o);
+                    ResultKt.throwOnFailure(o);
                     Object layoutObj = this.layout;
                     Object tooltipObj = this.tooltip;
                     Object sheetObj = this.sheet;
@@ -249,14 +250,14 @@ public final class ChipUiCollector extends bqx implements bry {
                         return suspended;
                     }
                 }
-                return bos.a;
+                return Unit.INSTANCE;
             }
             // Index 1 collects visibility. The view model is also handed to the collector itself.
-            CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.state != 0) {
-                ber.e(o);
+                ResultKt.throwOnFailure(o);
             } else {
-                ber.e(o);
+                ResultKt.throwOnFailure(o);
                 Object sheetObj = this.sheet;
                 Object viewObj = this.view;
                 Object tooltipObj = this.tooltip;
@@ -273,15 +274,15 @@ public final class ChipUiCollector extends bqx implements bry {
                     return suspended;
                 }
             }
-            return bos.a;
+            return Unit.INSTANCE;
         }
         // Index 0 does not collect directly. It builds SuggestionInputSync with a null
         // continuation and hands it to sr.b with the owner and vj.STARTED.
-        CoroutineSingletons suspended = bqm.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.state != 0) {
-            ber.e(o);
+            ResultKt.throwOnFailure(o);
         } else {
-            ber.e(o);
+            ResultKt.throwOnFailure(o);
             Object tooltipObj = this.tooltip;
             Object sheetObj = this.sheet;
             Object layoutObj = this.layout;
@@ -298,7 +299,7 @@ public final class ChipUiCollector extends bqx implements bry {
                 return suspended;
             }
         }
-        return bos.a;
+        return Unit.INSTANCE;
     }
 
     @Override

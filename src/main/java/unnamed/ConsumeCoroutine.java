@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,10 +43,10 @@ final class ConsumeCoroutine extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.label != 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         PromptAreaCollector collector = new PromptAreaCollector(new brm(), (CoroutineScope) this.scope, this.listenerRef, this.group, 1);
         this.label = 1;
         if (this.flow.collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -103,9 +104,9 @@ final class ConsumeCoroutine extends SuspendLambda implements Function2<Object, 
                 }
                 listenerRef.a = new JobState(prompt, group);
                 group.addOnLayoutChangeListener((View.OnLayoutChangeListener) listenerRef.a);
-                return bnj.a;
+                return Unit.INSTANCE;
             }
-            return bnj.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -27,47 +29,47 @@ public final class DerivedFlowFactory implements bxv {
             case 0:
                 ResumableLambda resumableLambda = new ResumableLambda(flowCollector, this.argument, 0);
                 Object collect = this.upstream.a(resumableLambda, continuation);
-                // Passes the suspension marker up while upstream is suspended, and returns bnj.a
+                // Passes the suspension marker up while upstream is suspended, and returns Unit.INSTANCE
                 // once collection ends.
-                return collect == bpc.COROUTINE_SUSPENDED ? collect : bnj.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 ResumableLambda resumableLambda2 = new ResumableLambda(flowCollector, this.argument, 1);
                 Object collect2 = this.upstream.a(resumableLambda2, continuation);
-                return collect2 == bpc.COROUTINE_SUSPENDED ? collect2 : bnj.a;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 ResumableLambda resumableLambda3 = new ResumableLambda(flowCollector, this.argument, 2);
                 Object collect3 = this.upstream.a(resumableLambda3, continuation);
-                return collect3 == bpc.COROUTINE_SUSPENDED ? collect3 : bnj.a;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
                 ResumableLambda resumableLambda4 = new ResumableLambda(flowCollector, this.argument, 3);
                 Object collect4 = this.upstream.a(resumableLambda4, continuation);
-                return collect4 == bpc.COROUTINE_SUSPENDED ? collect4 : bnj.a;
+                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
             case 4:
                 ResumableLambda resumableLambda5 = new ResumableLambda(flowCollector, this.argument, 4);
                 Object collect5 = this.upstream.a(resumableLambda5, continuation);
-                return collect5 == bpc.COROUTINE_SUSPENDED ? collect5 : bnj.a;
+                return collect5 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
             case 5:
                 ResumableLambda resumableLambda6 = new ResumableLambda(flowCollector, this.argument, 5);
                 Object collect6 = this.upstream.a(resumableLambda6, continuation);
-                return collect6 == bpc.COROUTINE_SUSPENDED ? collect6 : bnj.a;
+                return collect6 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
             case 6:
                 ResumableLambda resumableLambda7 = new ResumableLambda(flowCollector, this.argument, 6);
                 Object collect7 = this.upstream.a(resumableLambda7, continuation);
-                return collect7 == bpc.COROUTINE_SUSPENDED ? collect7 : bnj.a;
+                return collect7 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
             case 7:
                 ResumableLambda resumableLambda8 = new ResumableLambda(flowCollector, this.argument, 7);
                 Object collect8 = this.upstream.a(resumableLambda8, continuation);
-                return collect8 == bpc.COROUTINE_SUSPENDED ? collect8 : bnj.a;
+                return collect8 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
             case 8:
                 ResumableLambda resumableLambda9 = new ResumableLambda(flowCollector, this.argument, 8);
                 Object collect9 = this.upstream.a(resumableLambda9, continuation);
-                return collect9 == bpc.COROUTINE_SUSPENDED ? collect9 : bnj.a;
+                return collect9 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect9 : Unit.INSTANCE;
             default:
                 // Created per collection, so concurrent collectors never share it.
                 brk booleanRef = new brk();
                 Flow dropped = FlowKt.dropWhile(this.upstream, (bqo) this.argument);
                 Object collect10 = dropped.collect(flowCollector, continuation);
-                return collect10 == bpc.COROUTINE_SUSPENDED ? collect10 : bnj.a;
+                return collect10 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect10 : Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ final class EditTextBindingCoroutine extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      blr.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // Each child is built with a null completion and gets its own fresh instance per run.
       bhu.i(coroutineScope, null, 0, new BindingCoroutine(this.viewModel, this.editText, this.inputManager, null, 0), 3);

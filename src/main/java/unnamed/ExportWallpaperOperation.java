@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

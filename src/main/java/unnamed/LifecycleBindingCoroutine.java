@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class LifecycleBindingCoroutine extends ContinuationImpl2 implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             FeatureFlags featureFlags = this.featureFlags;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,9 +50,9 @@ public final class LifecycleLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         if (i == 0) {
             wa lifecycleOwner = this.$lifecycleOwner;
             // A null continuation is passed here; ts.d supplies the scope and continuation when it
@@ -64,12 +66,12 @@ public final class LifecycleLaunchCoroutine extends bpn implements bqo {
                 return suspended;
             }
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((LifecycleLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+        return ((LifecycleLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
     }
 
     @Override

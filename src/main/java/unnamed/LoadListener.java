@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.List;
 
 /**
@@ -40,6 +41,6 @@ public final class LoadListener implements ImageLoadListener {
     @Override
     public final void onError(LoadFailure loadFailure) {
         this.repository.getListeners().remove(this);
-        this.sink.e(blr.d(loadFailure));
+        this.sink.e(ResultKt.createFailure(loadFailure));
     }
 }

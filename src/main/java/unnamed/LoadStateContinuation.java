@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +16,7 @@ final class LoadStateContinuation extends bpn implements bqo {
     public final Object a(Object obj, Object obj2) {
         // Every call runs a fresh copy built by c, so the state of one run never leaks into
         // another.
-        return ((LoadStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
+        return ((LoadStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(Unit.INSTANCE);
     }
 
     public LoadStateContinuation(WallpaperRepository wallpaperRepository, int kind, bow continuation) {
@@ -25,9 +27,9 @@ final class LoadStateContinuation extends bpn implements bqo {
 
     @Override
     public final Object b(Object obj) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        blr.e(obj);
+        ResultKt.throwOnFailure(obj);
         // A nonzero state means readChosenWallpaper has resumed us and obj is its result.
         if (state != 0) {
             return obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -64,7 +65,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
 
     /**
      * Every case does the same thing: c makes a fresh instance for the given continuation, and b
-     * then starts it with bnj.a as input. c ignores the first parameter, and this instance's label
+     * then starts it with Unit.INSTANCE as input. c ignores the first parameter, and this instance's label
      * is left untouched.
      */
     @Override
@@ -72,87 +73,87 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
         switch (this.entryPoint) {
             case 0:
                 bow create = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit = bnj.a;
+                Unit unit = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create).b(unit);
             case 1:
                 bow create2 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit2 = bnj.a;
+                Unit unit2 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create2).b(unit2);
             case 2:
                 bow create3 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit3 = bnj.a;
+                Unit unit3 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create3).b(unit3);
             case 3:
                 bow create4 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit4 = bnj.a;
+                Unit unit4 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create4).b(unit4);
             case 4:
                 bow create5 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit5 = bnj.a;
+                Unit unit5 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create5).b(unit5);
             case 5:
                 bow create6 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit6 = bnj.a;
+                Unit unit6 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create6).b(unit6);
             case 6:
                 bow create7 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit7 = bnj.a;
+                Unit unit7 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create7).b(unit7);
             case 7:
                 bow create8 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit8 = bnj.a;
+                Unit unit8 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create8).b(unit8);
             case 8:
                 bow create9 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit9 = bnj.a;
+                Unit unit9 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create9).b(unit9);
             case 9:
                 bow create10 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit10 = bnj.a;
+                Unit unit10 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create10).b(unit10);
             case 10:
                 bow create11 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit11 = bnj.a;
+                Unit unit11 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create11).b(unit11);
             case 11:
                 bow create12 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit12 = bnj.a;
+                Unit unit12 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create12).b(unit12);
             case 12:
                 bow create13 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit13 = bnj.a;
+                Unit unit13 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create13).b(unit13);
             case 13:
                 bow create14 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit14 = bnj.a;
+                Unit unit14 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create14).b(unit14);
             case 14:
                 bow create15 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit15 = bnj.a;
+                Unit unit15 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create15).b(unit15);
             case 15:
                 bow create16 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit16 = bnj.a;
+                Unit unit16 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create16).b(unit16);
             case 16:
                 bow create17 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit17 = bnj.a;
+                Unit unit17 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create17).b(unit17);
             case 17:
                 bow create18 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit18 = bnj.a;
+                Unit unit18 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create18).b(unit18);
             case 18:
                 bow create19 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit19 = bnj.a;
+                Unit unit19 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create19).b(unit19);
             case 19:
                 bow create20 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit20 = bnj.a;
+                Unit unit20 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create20).b(unit20);
             default:
                 bow create21 = this.c((CoroutineScope) obj, (bow) obj2);
-                Unit unit21 = bnj.a;
+                Unit unit21 = Unit.INSTANCE;
                 return ((LoadWallpaperContinuation) create21).b(unit21);
         }
     }
@@ -168,12 +169,12 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
         try {
             switch (this.entryPoint) {
                 case 0: {
-                    CoroutineSingletons coroutineSingletons = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj6 = this.receiver;
                     Object obj7 = this.argument;
                     // This must be set before the call, so that if the call suspends, the next
@@ -187,11 +188,11 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return deleteFileWithPool;
                 }
                 case 1: {
-                    CoroutineSingletons coroutineSingletons2 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj8 = this.receiver;
                         Object obj9 = this.argument;
                         WallpaperFileUtils wallpaperFileUtils = WallpaperFileUtils.INSTANCE;
@@ -208,12 +209,12 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return new Integer(booleanValue);
                 }
                 case 2: {
-                    CoroutineSingletons coroutineSingletons3 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((PickerConfigurationProvider) this.receiver).urlLoader == null) {
                         brg.a("urlLoader");
                     }
@@ -231,12 +232,12 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return obj;
                 }
                 case 3: {
-                    CoroutineSingletons coroutineSingletons4 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj11 = this.receiver;
                     Object obj12 = this.argument;
                     WallpaperRepository interactor = ((PickerConfigurationProvider) obj11).getInteractor();
@@ -249,12 +250,12 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return loadByKey;
                 }
                 case 4: {
-                    CoroutineSingletons coroutineSingletons5 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj13 = this.receiver;
                     Object obj14 = this.argument;
                     WallpaperRepository repository = ((WallpaperEditorActivity) obj13).getRepository();
@@ -267,12 +268,12 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return loadByKey;
                 }
                 case 5: {
-                    CoroutineSingletons coroutineSingletons6 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj15 = this.receiver;
                     Object obj16 = this.argument;
                     this.label = 1;
@@ -284,11 +285,11 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return loadByKey;
                 }
                 case 6: {
-                    CoroutineSingletons coroutineSingletons7 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj17 = this.argument;
                         Object obj18 = this.receiver;
                         ItemValue itemValue = (ItemValue) obj17;
@@ -311,21 +312,21 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     // and no wallpaper is set.
                     if (resultItem == null) {
                         ((EditorState) this.receiver).onLoadFailed();
-                        return bnj.a;
+                        return Unit.INSTANCE;
                     }
                     // Without stored info the identity matrix is used. new Matrix copies its
                     // source, so the model gets its own matrix and later edits reach neither the
                     // stored info nor the shared identity constant.
                     Object obj19 = this.receiver;
                     ((EditorState) obj19).setWallpaper(new WallpaperModel(resultItem, new Matrix(aiWallpaperInfo != null ? aiWallpaperInfo.transformMatrix : Matrix.IDENTITY_MATRIX)));
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    CoroutineSingletons coroutineSingletons8 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj20 = this.receiver;
                         Object obj21 = this.argument;
                         BindingUpdater bindingUpdater = new BindingUpdater(obj20, obj21, 1, null);
@@ -336,19 +337,19 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons8;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    CoroutineSingletons coroutineSingletons9 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // The label is read once on entry so that both checks below see the value from
                     // before this.label is set to 1.
                     int startLabel = this.label;
                     if (startLabel == 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     try {
                         if (startLabel != 0) {
-                            blr.e(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             WallpaperRepository repository2 = ((AiWallpaperService) this.receiver).getRepository();
                             Object obj22 = this.argument;
@@ -379,11 +380,11 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     return new bng(null, null, null);
                 }
                 case 9: {
-                    CoroutineSingletons coroutineSingletons10 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj23 = this.argument;
                         Object obj24 = this.receiver;
                         // Cases 9 to 19 and the default share one shape. One object is wrapped in
@@ -396,14 +397,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons10;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSingletons coroutineSingletons11 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj25 = this.receiver;
                         Object obj26 = this.argument;
                         // Here the fields are reversed: the TabBinding is in receiver and the
@@ -414,14 +415,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons11;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineSingletons coroutineSingletons12 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj27 = this.argument;
                         Object obj28 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj28, 2);
@@ -430,14 +431,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons12;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    CoroutineSingletons coroutineSingletons13 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj29 = this.argument;
                         Object obj30 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj30, 3);
@@ -446,14 +447,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons13;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    CoroutineSingletons coroutineSingletons14 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj31 = this.argument;
                         Object obj32 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj32, 4);
@@ -462,14 +463,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons14;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    CoroutineSingletons coroutineSingletons15 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj33 = this.argument;
                         Object obj34 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj34, 5);
@@ -478,14 +479,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons15;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    CoroutineSingletons coroutineSingletons16 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj35 = this.argument;
                         Object obj36 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj36, 6);
@@ -494,14 +495,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons16;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    CoroutineSingletons coroutineSingletons17 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj37 = this.argument;
                         Object obj38 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj38, 7);
@@ -510,14 +511,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons17;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    CoroutineSingletons coroutineSingletons18 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj39 = this.argument;
                         Object obj40 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj40, 8);
@@ -526,14 +527,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons18;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    CoroutineSingletons coroutineSingletons19 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj41 = this.argument;
                         Object obj42 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj42, 9);
@@ -542,14 +543,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons19;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    CoroutineSingletons coroutineSingletons20 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj43 = this.argument;
                         Object obj44 = this.receiver;
                         UiStateBinder binder = new UiStateBinder(obj44, 10);
@@ -558,14 +559,14 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons20;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
                 // Entry point 20 and any unmatched value end here. A nonzero label skips straight
                 // to the return.
                 default: {
-                    CoroutineSingletons coroutineSingletons21 = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (currentLabel == 0) {
                         Object obj45 = this.argument;
                         Object obj46 = this.receiver;
@@ -575,7 +576,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                             return coroutineSingletons21;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

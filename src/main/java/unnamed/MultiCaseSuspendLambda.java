@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
@@ -178,7 +180,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
     @Override
     public final Object a(Object obj, Object completion) {
         bqg created = c(obj, (bqg) completion);
-        return ((MultiCaseSuspendLambda) created).b(bos.a);
+        return ((MultiCaseSuspendLambda) created).b(Unit.INSTANCE);
     }
 
     @Override
@@ -186,11 +188,11 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
         try {
             switch (this.$case) {
                 case 0: {
-                    CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The collect call returns only when wallpaperChanges stops emitting, so
                         // this body stays suspended for as long as collection runs.
                         ActionDispatcher flowCollector = new ActionDispatcher(this.second, this.third, 0);
@@ -199,14 +201,14 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineSingletons coroutineSingletons2 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Reuses the matrix of the pending wallpaper when there is one. Otherwise
                         // it uses a new copy of the identity matrix, so the metadata never holds
                         // the shared constant.
@@ -269,42 +271,42 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     ((Boolean) obj).booleanValue();
                     BackupManager backupManager = new BackupManager(((WallpaperRepository) this.third).context);
                     backupManager.dataChanged();
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    CoroutineSingletons coroutineSingletons3 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ActionDispatcher flowCollector2 = new ActionDispatcher(this.second, this.third, 2);
                         this.label = 1;
                         if (((ChipViewModel) this.first).selectedFlow.a(flowCollector2, this) == coroutineSingletons3) {
                             return coroutineSingletons3;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineSingletons coroutineSingletons4 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ActionDispatcher flowCollector3 = new ActionDispatcher(this.second, this.third, 3);
                         this.label = 1;
                         if (((ChipViewModel) this.first).pendingFlow.a(flowCollector3, this) == coroutineSingletons4) {
                             return coroutineSingletons4;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    CoroutineSingletons coroutineSingletons5 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ActionDispatcher flowCollector4 = new ActionDispatcher(this.first, this.third, 4);
                         this.label = 1;
                         // The dispatcher receives first and third, while the flow comes from
@@ -313,14 +315,14 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons5;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    CoroutineSingletons coroutineSingletons6 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         vj state = vj.STARTED;
                         // The binder is created before label is set. If sr.b suspends, a resume
                         // finishes without creating it again.
@@ -330,14 +332,14 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons6;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    CoroutineSingletons coroutineSingletons7 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         vj state2 = vj.STARTED;
                         ButtonBindingRoutine buttonBindingRoutine = new ButtonBindingRoutine((ActionHolder) this.first, (ShaderEffect) this.second, null, 1);
                         this.label = 1;
@@ -345,14 +347,14 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons7;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    CoroutineSingletons coroutineSingletons8 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         vj state3 = vj.STARTED;
                         ButtonBindingRoutine buttonBindingRoutine2 = new ButtonBindingRoutine((ButtonHolder) this.first, (PrimaryActionButton) this.second, null, 0);
                         this.label = 1;
@@ -360,14 +362,14 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons8;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    CoroutineSingletons coroutineSingletons9 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The dispatcher gets third and then first, together with variant 5 and a
                         // trailing null. The flow being collected comes from second.
                         ActionDispatcher flowCollector5 = new ActionDispatcher(this.third, this.first, 5, null);
@@ -376,28 +378,28 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons9;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    CoroutineSingletons coroutineSingletons10 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ActionDispatcher flowCollector6 = new ActionDispatcher(this.third, this.first, 6, null);
                         this.label = 1;
                         if (((ButtonBinder) this.second).clickFlow.a(flowCollector6, this) == coroutineSingletons10) {
                             return coroutineSingletons10;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSingletons coroutineSingletons11 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ButtonBinder buttonBinder = (ButtonBinder) this.first;
                         // The collector is built from the same ButtonBinder whose actionFlow it
                         // collects.
@@ -407,21 +409,21 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons11;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    Object coroutineSingletons12 = bqm.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ber.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((bhd) MythweaverClientImpl.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$render$1$1$1", "invokeSuspend", 277)).n("Cancelling request %s", ((RenderRequest) this.third).id);
                         // Type 7 requests only get the job in first cancelled and never contact
                         // the service. Every other type first sends its id to the loaded service
                         // under transaction code 6, then cancels the same job.
                         if (((RenderRequest) this.third).type == 7) {
                             bvu.l((Job) this.first);
-                            return bos.a;
+                            return Unit.INSTANCE;
                         }
                         this.label = 1;
                         obj = ((MythweaverClientImpl) this.second).loadService(this);
@@ -439,10 +441,10 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     parcel.writeList(list);
                     proxy.d(6, parcel);
                     bvu.l((Job) this.first);
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    Object coroutineSingletons13 = bqm.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     Object batchService;
                     // This body has two suspension points. Label 1 waits on bindService, used only
@@ -453,14 +455,14 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         Object generationService;
                         if (state != 0) {
                             if (state != 1) {
-                                ber.e(obj);
+                                ResultKt.throwOnFailure(obj);
                                 batchService = obj;
                                 break sendBatch;
                             }
-                            ber.e(obj);
+                            ResultKt.throwOnFailure(obj);
                             generationService = obj;
                         } else {
-                            ber.e(obj);
+                            ResultKt.throwOnFailure(obj);
                             ((bhd) MythweaverClientImpl.logger.b().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$render$deferredSequenceTask$1", "invokeSuspend", 261)).n("Now sending rendering request for request %s", ((RenderRequest) this.second).id);
                             if (((RenderRequest) this.second).type != 7) {
                                 this.label = 2;
@@ -498,7 +500,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         aiu.c(request, (Parcelable) this.second);
                         aiu.d(request, (IInterface) this.third);
                         actionStub.d(3, request);
-                        return bos.a;
+                        return Unit.INSTANCE;
                     }
                     ais actionProxy = (CloudActionProxy) batchService;
                     // The batch always holds exactly one request. For example, one RenderRequest
@@ -511,10 +513,10 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     aiu.c(parcel, batch);
                     aiu.d(parcel, (IInterface) this.third);
                     actionProxy.d(3, parcel);
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    CoroutineSingletons coroutineSingletons14 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // g() on first runs exactly once on every path. It runs after the collection
                     // finishes normally, and it runs before a failure from either the first run or
                     // a resumed run is rethrown. The failure itself is rethrown as is.
@@ -522,13 +524,13 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         Throwable failure;
                         if (this.label != 0) {
                             try {
-                                ber.e(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break collected;
                             } catch (Throwable th) {
                                 failure = th;
                             }
                         } else {
-                            ber.e(obj);
+                            ResultKt.throwOnFailure(obj);
                             try {
                                 this.label = 1;
                                 if (((bzl) this.third).a((bzm) this.second, this) == coroutineSingletons14) {
@@ -543,12 +545,12 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         throw failure;
                     }
                     ((cdw) this.first).g();
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    CoroutineSingletons coroutineSingletons15 = bqm.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    ber.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
                         // Forwards second and third to the d member of the source and suspends
@@ -557,7 +559,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             return coroutineSingletons15;
                         }
                     }
-                    return bos.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

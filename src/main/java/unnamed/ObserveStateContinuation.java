@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,19 +22,19 @@ public final class ObserveStateContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((ObserveStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
+        return ((ObserveStateContinuation) c((CoroutineScope) obj, (bow) obj2)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object obj) {
         Object stateFlow;
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 1: obj is processImage's result, and the flow comes from the field.
         if (this.label != 0) {
             stateFlow = this.flow;
-            blr.e(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            blr.e(obj);
+            ResultKt.throwOnFailure(obj);
             WallpaperRepository wallpaperRepository = this.repository;
             MutableStateFlow target = (MutableStateFlow) wallpaperRepository.stateFlow;
             // The flow is kept in a field so the resumed path publishes to the same flow read
@@ -46,7 +48,7 @@ public final class ObserveStateContinuation extends bpn implements bqo {
             stateFlow = target;
         }
         ((MutableStateFlow) stateFlow).setValue(obj);
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,13 +16,13 @@ final class PreferencesWriter
 	@Override
 	public final Object a(Object obj, Object obj2) {
 		PreferencesWriter writer = (PreferencesWriter) c((CoroutineScope) obj, (bqg) obj2);
-		Unit unit = bos.a;
+		Unit unit = Unit.INSTANCE;
 		return writer.b(unit);
 	}
 
 	@Override
 	public final Object b(Object obj) {
-		ber.e(obj);
+		ResultKt.throwOnFailure(obj);
 		Context context = this.context;
 		Context storageContext = context.createDeviceProtectedStorageContext();
 		SharedPreferences preferences = storageContext.getSharedPreferences("wallpaper_preferences", 0);
@@ -33,7 +34,7 @@ final class PreferencesWriter
 		// so a disk failure is not reported here. A key given twice just gets the same value
 		// again.
 		editor.apply();
-		return bos.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override

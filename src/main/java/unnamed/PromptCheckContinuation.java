@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,12 +24,12 @@ public final class PromptCheckContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((PromptCheckContinuation) c((CoroutineScope) obj, (bow) obj2)).b(bnj.a);
+        return ((PromptCheckContinuation) c((CoroutineScope) obj, (bow) obj2)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object obj) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         boolean same;
         Object previous;
@@ -37,22 +39,22 @@ public final class PromptCheckContinuation extends bpn implements bqo {
             if (state != 0) {
                 if (state != 1) {
                     if (state != 2) {
-                        blr.e(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((Boolean) obj).booleanValue();
                         // State 3: the delete has finished and its result is ignored.
-                        return bnj.a;
+                        return Unit.INSTANCE;
                     }
                     same = this.same;
                     previous = this.previous;
                     fileName = this.fileName;
-                    blr.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     break afterReads;
                 }
                 exportedName = this.previous;
                 previous = this.fileName;
-                blr.e(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                blr.e(obj);
+                ResultKt.throwOnFailure(obj);
                 exportedName = WallpaperFileUtils.buildExportedFileName((String) this.repository.nameFlow.getValue());
                 // Both fields get the same name, so either resume path can restore it.
                 this.fileName = exportedName;
@@ -92,7 +94,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
             }
             ((Boolean) obj).booleanValue();
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

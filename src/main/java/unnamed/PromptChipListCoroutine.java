@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,13 +23,13 @@ final class PromptChipListCoroutine extends bpn implements bqo {
     @Override
     public final Object a(Object p1, Object p2) {
         bow create = c((CoroutineScope) p1, (bow) p2);
-        Unit unit = bnj.a;
+        Unit unit = Unit.INSTANCE;
         return ((PromptChipListCoroutine)create).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         final ViewGroup group = this.container;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Cleared first so a second run replaces the views instead of adding to them.
@@ -67,7 +68,7 @@ final class PromptChipListCoroutine extends bpn implements bqo {
         // Started only after every child has been added to group.
         bhu.i(coroutineScope, null, 0, new ActionCoroutine(this.model, group, null, 4), 3);
         bhu.i(coroutineScope, null, 0, new ActionCoroutine(this.controller, group, null, 5), 3);
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

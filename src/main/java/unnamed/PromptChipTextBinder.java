@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +36,6 @@ final class PromptChipTextBinder implements bxw {
             }
             ((PromptChip)view).setText(ViewUtils.capitalizeFirst(((ChipItem) ((Selectable2)item).options.get(((Number)options2.get(finalIndex)).intValue())).label, finalIndex));
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 }

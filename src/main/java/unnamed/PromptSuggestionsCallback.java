@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.support.v7.widget.RecyclerView;
@@ -125,7 +126,7 @@ final class PromptSuggestionsCallback implements bxw {
                 if (layoutManager != null) {
                     layoutManager.V(0);
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only false launches work. True returns without doing anything.
                 if (!((Boolean) obj).booleanValue()) {
@@ -140,7 +141,7 @@ final class PromptSuggestionsCallback implements bxw {
                     bhu.i(scope, null, 0, new TooltipBindingCoroutine(carouselTooltipState, anchorView, tooltip, frameLayout, frameLayout2, null, 1), 3);
                     bhu.i(scope, null, 0, new WallpaperSuspendLambda(carouselTooltipState, tooltip, (bow) null, 13), 3);
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             default:
                 PromptViewModelWithSelection promptViewModelWithSelection = (PromptViewModelWithSelection) obj;
                 int index = 0;
@@ -190,7 +191,7 @@ final class PromptSuggestionsCallback implements bxw {
                     }
                     index = nextIndex;
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
         }
     }
 }

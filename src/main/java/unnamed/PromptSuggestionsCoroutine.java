@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,14 +34,14 @@ final class PromptSuggestionsCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((PromptSuggestionsCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+        return ((PromptSuggestionsCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         if (i == 0) {
             // p$ is set only in c, so b must run on an instance made by c.
             CoroutineScope coroutineScope = (CoroutineScope) this.p$;
@@ -52,7 +54,7 @@ final class PromptSuggestionsCoroutine extends bpn implements bqo {
                 return suspended;
             }
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,27 +74,27 @@ public final class RenderCoroutine extends bpn implements bqo {
       switch(this.caseId) {
       case 1: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((RenderCoroutine) created).b(unit);
       }
       case 2: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((RenderCoroutine) created).b(unit);
       }
       case 3: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((RenderCoroutine) created).b(unit);
       }
       case 4: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((RenderCoroutine) created).b(unit);
       }
       default: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((RenderCoroutine) created).b(unit);
       }
       }
@@ -105,11 +106,11 @@ public final class RenderCoroutine extends bpn implements bqo {
       // Case 0 hands a ConsumeCoroutine over the flow to ts.d with the lifecycle owner and
       // STARTED.
       case 0: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             Object lifecycleOwner = this.input;
             Object flow = this.extra;
             Object viewRef = this.owner;
@@ -125,18 +126,18 @@ public final class RenderCoroutine extends bpn implements bqo {
                return suspended;
             }
          }
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       // Case 1 exports the wallpaper bitmap with its prompt metadata, then reports a data change
       // to BackupManager.
       case 1: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Object saved;
          if (this.label != 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             saved = result;
          } else {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             Object selection = this.input;
             WallpaperRepository repository = (WallpaperRepository) this.context;
             WallpaperImageModelWithMatrix current = (WallpaperImageModelWithMatrix) repository.currentModel.b();
@@ -199,15 +200,15 @@ public final class RenderCoroutine extends bpn implements bqo {
          ((Boolean) saved).booleanValue();
          BackupManager backupManager = new BackupManager(((WallpaperRepository) this.context).context);
          backupManager.dataChanged();
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       // Case 2 does the same as case 0, but with a TermsOfServiceCoroutine as the block.
       case 2: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             Object lifecycleOwner = this.input;
             Object viewModel = this.owner;
             Object viewRef = this.extra;
@@ -222,17 +223,17 @@ public final class RenderCoroutine extends bpn implements bqo {
                return suspended;
             }
          }
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       // Case 3 sends a render request. Labels: 1 waits on getVersion, 2 on getServiceInfo
       // (provider path), 3 on connect. Failures complete the deferred with a RuntimeError code; on
       // success this body leaves the deferred alone.
       case 3: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // label is read once. Logging happens only on first entry, not on resumes.
          int state = this.label;
          if (state == 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             ((bis) MythweaverClient.logger.b()
                   .s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$render$deferredSequenceTask$1",
                   "invokeSuspend", 287))
@@ -252,7 +253,7 @@ public final class RenderCoroutine extends bpn implements bqo {
                      return suspended;
                   }
                } else {
-                  blr.e(result);
+                  ResultKt.throwOnFailure(result);
                   version = result;
                }
                // Services older than version 3 are rejected.
@@ -260,7 +261,7 @@ public final class RenderCoroutine extends bpn implements bqo {
                   Object deferred = this.extra;
                   RuntimeError error = new RuntimeError(7);
                   ((bto) deferred).b(error);
-                  return bnj.a;
+                  return Unit.INSTANCE;
                }
                // Request type 7 goes through the provider path; every other type connects
                // directly.
@@ -277,7 +278,7 @@ public final class RenderCoroutine extends bpn implements bqo {
                   return suspended;
                }
             } else {
-               blr.e(result);
+               ResultKt.throwOnFailure(result);
                service = result;
                // After a suspension, label is the only record of the chosen path: 2 means
                // provider, 3 means direct.
@@ -329,7 +330,7 @@ public final class RenderCoroutine extends bpn implements bqo {
             RuntimeError error = new RuntimeError(1);
             ((bto) deferred).b(error);
          }
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       default:
          throw new IllegalStateException("RenderCoroutine has no case " + this.caseId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * kotlin.ResultKt under a readable synonym.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 import kotlin.Unit;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -17,14 +19,14 @@ final class StartObservingContinuation extends bpn implements bqo {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((StartObservingContinuation) c((ProducerScope) obj, (bow) obj2)).b(bnj.a);
+        return ((StartObservingContinuation) c((ProducerScope) obj, (bow) obj2)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object obj) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        blr.e(obj);
+        ResultKt.throwOnFailure(obj);
         if (state == 0) {
             ProducerScope channelScope = (ProducerScope) this.scope;
             WallpaperRepository wallpaperRepository = this.repository;
@@ -44,7 +46,7 @@ final class StartObservingContinuation extends bpn implements bqo {
                 return suspended;
             }
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
@@ -34,67 +35,67 @@ public final class StartupTask extends bpn implements bqo {
             case 0:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 1:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 2:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 3:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 4:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 5:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 6:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 7:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 8:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             case 9:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
             default:
                 {
                     bow completion = c((CoroutineScope) scope, (bow) continuation);
-                    Unit unit = bnj.a;
+                    Unit unit = Unit.INSTANCE;
                     return ((StartupTask) completion).b(unit);
                 }
         }
@@ -109,29 +110,29 @@ public final class StartupTask extends bpn implements bqo {
                 {
                     // Loads template previews on the provider. On resume, the earlier result is
                     // only checked and unit is returned.
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((PickerConfigurationProvider) receiver).loadTemplatePreviews(this) == suspended) {
                             return suspended;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Lists wallpaper files for the receiver Context. On resume, the listing
                     // result arrives as result and is returned as is.
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     Object receiver = this.receiver;
                     this.label = 1;
                     Object files = WallpaperFileUtils.listWallpaperFiles((Context) receiver, Dispatchers.getIO(), this);
@@ -144,12 +145,12 @@ public final class StartupTask extends bpn implements bqo {
                 {
                     // Loads the category tile file of the receiver Context and returns the
                     // resulting bitmap object.
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     File file = WallpaperFileUtils.getCategoryTileFile((Context) this.receiver);
                     this.label = 1;
                     Object bitmap = WallpaperFileUtils.loadBitmapWithPool(file, this);
@@ -160,11 +161,11 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 3:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         // initJob is read from the provider here. If it is null, brg.a is called
                         // with "assetInitializationJob" and animationListener stays null.
                         Job initJob = ((PickerConfigurationProvider) this.receiver).initJob;
@@ -178,32 +179,32 @@ public final class StartupTask extends bpn implements bqo {
                             return suspended;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((PickerConfigurationProvider) receiver).loadTemplatePreviews(this) == suspended) {
                             return suspended;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Cases 5 and 6 delete preview files through the same utility, for the
                     // repository's context or the service's context.
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         WallpaperFileUtils fileUtils = WallpaperFileUtils.INSTANCE;
                         this.label = 1;
@@ -211,15 +212,15 @@ public final class StartupTask extends bpn implements bqo {
                             return suspended;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         WallpaperFileUtils fileUtils = WallpaperFileUtils.INSTANCE;
                         this.label = 1;
@@ -227,15 +228,15 @@ public final class StartupTask extends bpn implements bqo {
                             return suspended;
                         }
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         // a() on the receiver runs only after bud.d(500L, ...) has returned or
                         // resumed.
                         this.label = 1;
@@ -244,15 +245,15 @@ public final class StartupTask extends bpn implements bqo {
                         }
                     }
                     ((bpz) this.receiver).a();
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Object client = this.receiver;
                         // Suspends until modelState satisfies the predicate. On resume, the
                         // matched state arrives as result.
@@ -275,11 +276,11 @@ public final class StartupTask extends bpn implements bqo {
                 }
             case 9:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Object client = this.receiver;
                         // Unlike case 8, a Bound state is also accepted here, and its
                         // serviceProvider is returned.
@@ -303,9 +304,9 @@ public final class StartupTask extends bpn implements bqo {
                 }
             default:
                 {
-                    CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     // The log line is written only on first entry, not when resuming after bud.d.
                     if (label == 0) {
                         ((bis) MythweaverClient.logger.c()
@@ -325,7 +326,7 @@ public final class StartupTask extends bpn implements bqo {
                                 "invokeSuspend", 686)).m("Rebinding Service");
                         client.registerCallback(new bto());
                     }
-                    return bnj.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,18 +43,18 @@ public final class StateCollector extends bpn implements bqo {
     public final Object a(Object scope, Object continuation) {
         if (taskId != 0) {
             bow completion = c((CoroutineScope) scope, (bow) continuation);
-            Unit unit = bnj.a;
+            Unit unit = Unit.INSTANCE;
             return ((StateCollector) completion).b(unit);
         }
         bow completion = c((CoroutineScope) scope, (bow) continuation);
-        Unit unit = bnj.a;
+        Unit unit = Unit.INSTANCE;
         return ((StateCollector) completion).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
         if (this.editor != null) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             if (this.label == 0) {
                 this.label = 1;
                 Object bound = EditorBindingKt.bindEditorState(this.editor, this.holder, this.ref, this.target, this.taskId, this);
@@ -61,10 +62,10 @@ public final class StateCollector extends bpn implements bqo {
                     return bound;
                 }
             }
-            return bnj.a;
+            return Unit.INSTANCE;
         }
         if (taskId != 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             Object owner;
             Object observer = owner = this.owner;
@@ -75,9 +76,9 @@ public final class StateCollector extends bpn implements bqo {
             } else {
                 bmp.x(scope.getCoroutineContext());
             }
-            return bnj.a;
+            return Unit.INSTANCE;
         }
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PickerConfigurationProvider provider = (PickerConfigurationProvider) this.owner;
         return bhu.i(scope, provider.getBackgroundDispatcher(), 0, new StartupTask(provider, (bow) null, 4, (char[]) null), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Pushes each emitted value into one view or adapter. The mode picks how the payload and the
  * target are cast, so a mode paired with the wrong object types throws ClassCastException on the
- * first emission. Every branch returns bos.a.
+ * first emission. Every branch returns Unit.INSTANCE.
  */
 public final class StateSink implements bzm {
 
@@ -42,7 +43,7 @@ public final class StateSink implements bzm {
 				// Modes 0 and 2 perform the same update, as do 4 and 8, and 12, 15 and 18.
 				boolean visible = ((Boolean) payload).booleanValue();
 				ViewCompatHelper.fadeView((View) target, visible);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 1: {
@@ -51,13 +52,13 @@ public final class StateSink implements bzm {
 				// The field is written before m() is called, so that call sees the new value.
 				pager.h = active;
 				((yz) pager.k).m();
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 2: {
 				boolean visible = ((Boolean) payload).booleanValue();
 				ViewCompatHelper.fadeView((View) target, visible);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 3: {
@@ -65,13 +66,13 @@ public final class StateSink implements bzm {
 				// Throws NullPointerException on a null prompt before the adapter is changed.
 				prompt.getClass();
 				((WallpaperPreviewAdapter) target).prompt = prompt;
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 4: {
 				ChipTheme theme = (ChipTheme) payload;
 				((Tooltip) target).applyTheme(theme);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 5: {
@@ -82,13 +83,13 @@ public final class StateSink implements bzm {
 						? ((ArtworkItem) selection.term.options.get(selection.selection)).id
 						: "";
 				((SuggestionChipAdapter) target).setSelectedTerm(selectedId);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 6: {
 				CharSequence query = (CharSequence) payload;
 				((SuggestionChipAdapter) target).filter(query);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 7: {
@@ -99,23 +100,23 @@ public final class StateSink implements bzm {
 					((View) target).getLayoutParams().height = height;
 					((View) target).requestLayout();
 				}
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 8: {
 				ChipTheme theme = (ChipTheme) payload;
 				((Tooltip) target).applyTheme(theme);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 9: {
 				String tabName = (String) payload;
 				// A null name leaves the current tab text in place.
 				if (tabName == null) {
-					return bos.a;
+					return Unit.INSTANCE;
 				}
 				((TextView) ((bsw) target).a).setText(tabName);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 10: {
@@ -129,7 +130,7 @@ public final class StateSink implements bzm {
 				stroke.setScreenColor(theme.palette.foregroundColor());
 				shader.fillShader.setColorUniform("in_color", theme.palette.accentColor());
 				shader.screenShader.setColorUniform("in_screenColor", theme.palette.foregroundColor());
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 11: {
@@ -258,13 +259,13 @@ public final class StateSink implements bzm {
 				);
 				((PrimaryActionButton) target).setOnClickListener(new ClickAction(tabPrimaryViewState, 10, null));
 				((PrimaryActionButton) target).setClickable(!tabPrimaryViewState.active);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 12: {
 				boolean visible = ((Boolean) payload).booleanValue();
 				rx.f((View) target, visible);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 13: {
@@ -294,19 +295,19 @@ public final class StateSink implements bzm {
 						abd.K,
 						new IconColorCallback(button, 0)
 				);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 14: {
 				boolean clickable = ((Boolean) payload).booleanValue();
 				((View) target).setClickable(clickable);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 15: {
 				boolean visible = ((Boolean) payload).booleanValue();
 				rx.f((View) target, visible);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 16: {
@@ -322,7 +323,7 @@ public final class StateSink implements bzm {
 						animate.setInterpolator(WallpaperInterpolators.linearInterpolator);
 						animate.start();
 						animate.getClass();
-						return bos.a;
+						return Unit.INSTANCE;
 					}
 				}
 				ViewGroup group = (ViewGroup) container;
@@ -345,27 +346,27 @@ public final class StateSink implements bzm {
 							new BoundsAnimationListener(interp)
 					);
 				}
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 17: {
 				ChipTheme theme = (ChipTheme) payload;
 				ColorStateList backgroundTint = ColorStateList.valueOf(theme.palette.backgroundColor());
 				((Button) target).setBackgroundTintList(backgroundTint);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			case 18: {
 				boolean visible = ((Boolean) payload).booleanValue();
 				rx.f((View) target, visible);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 
 			// Covers every mode not listed above, including negative values.
 			default: {
 				String buttonText = ((ViewHolderBinder) payload).label;
 				((Button) target).setText(buttonText);
-				return bos.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -74,25 +76,25 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
         // All branches are identical; c picks the constructor matching the kind.
         switch (this.kind) {
             case 0:
-                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
             case 1:
-                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
             case 2:
-                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
             default:
-                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+                return ((SuggestionFetchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object b(Object result) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0: {
                 if (this.label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     // The last ChipViewBinder argument is the only difference between kinds 0 and
                     // 2: 1 here, 0 there.
                     ChipViewBinder binder = new ChipViewBinder((ViewTextUtils) this.$this_with, (View) this.$this_withIndex, this.$index, 1);
@@ -101,16 +103,16 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                         return suspended;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // On resumption kind 1 returns the resumed value itself, while the other kinds
                 // return unit.
                 if (this.label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                blr.e(result);
+                ResultKt.throwOnFailure(result);
                 PickerConfiguration configuration = ((PickerConfigurationProvider) this.$this_withIndex).getConfiguration();
                 MutableStateFlow prompts = bze.a(this.$this_with);
                 PromptRequest request = new PromptRequest((PromptModel) this.$this_curr, prompts);
@@ -137,16 +139,16 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
             }
             case 2: {
                 if (this.label != 0) {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    blr.e(result);
+                    ResultKt.throwOnFailure(result);
                     ChipViewBinder binder = new ChipViewBinder((ViewTextUtils) this.$this_with, (View) this.$this_withIndex, this.$index, 0);
                     this.label = 1;
                     if (((PromptViewModelWithSelection) this.$this_curr).selection.a(binder, this) == suspended) {
                         return suspended;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable failure;
@@ -155,13 +157,13 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                     // before it is rethrown.
                     if (this.label != 0) {
                         try {
-                            blr.e(result);
+                            ResultKt.throwOnFailure(result);
                             break collect;
                         } catch (Throwable t) {
                             failure = t;
                         }
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             int index = this.$index;
                             // index must be within the flows array. Otherwise the exception is
@@ -192,7 +194,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 if (((AtomicInteger) this.$this_withIndex).decrementAndGet() == 0) {
                     brg.v((SendChannel) this.$this_curr);
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,19 +29,19 @@ final class SuggestionInputSync extends bqx implements bry {
     @Override
     public final Object a(Object o, Object o1) {
         bqg continuation = c((CoroutineScope) o, (bqg) o1);
-        Unit unit = bos.a;
+        Unit unit = Unit.INSTANCE;
         return ((SuggestionInputSync) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        ber.e(o);
+        ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both lambdas get the same scope. Case 2 takes the text field and input manager; case 3
         // takes the image view and text field.
         bsq.i(scope, null, 0, new MultiCaseSuspendLambda(viewModel, editText, inputMethodManager, null, 2), 3);
         bsq.i(scope, null, 0, new MultiCaseSuspendLambda(viewModel, imageView, editText, null, 3), 3);
-        return bos.a;
+        return Unit.INSTANCE;
     }
 
     @Override

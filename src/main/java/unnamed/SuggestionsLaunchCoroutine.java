@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -44,12 +46,12 @@ final class SuggestionsLaunchCoroutine extends bpn implements bqo {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((SuggestionsLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+        return ((SuggestionsLaunchCoroutine) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         // L$0 is set only in c, so b must run on an instance made by c.
         CoroutineScope scope = (CoroutineScope) this.L$0;
         EditorViewModel editorViewModel = this.$flowSource;
@@ -64,7 +66,7 @@ final class SuggestionsLaunchCoroutine extends bpn implements bqo {
         // collector.
         bhu.i(scope, null, 0, new ThemeTintCollector(editorViewModel, this.$sheet, this.$featureFlags, chipEditorAdapter, this.$viewRef, this.$sheetContainer, this.$strokeWidth, null), 3);
         bhu.i(scope, null, 0, new ImageFetchCoroutine(editorViewModel, this.$imageFetcher, this.$imageListener, null, 3), 3);
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -45,7 +47,7 @@ public final class SwitchFunction implements bqk {
             index++;
          }
          selector.onSelected.a(index);
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          Matrix matrix = (Matrix) obj;
@@ -74,7 +76,7 @@ public final class SwitchFunction implements bqk {
                repository.setWallpaper(new WallpaperImageModelWithMatrix(preview.wallpaperImage, matrix));
             }
          }
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          NamedItem item = (NamedItem) obj;
@@ -117,27 +119,27 @@ public final class SwitchFunction implements bqk {
          Integer newValue = (Integer) obj;
          bqk onValueChange = (bqk) this.target;
          onValueChange.a(newValue);
-         return bnj.a;
+         return Unit.INSTANCE;
       case 4:
          String value = (String) obj;
          WallpaperViewModel variationSelectionViewModel = (WallpaperViewModel) this.target;
          variationSelectionViewModel.selectedImage.d(value);
-         return bnj.a;
+         return Unit.INSTANCE;
       case 5:
          int value1 = ((Number) obj).intValue();
          WallpaperViewModel viewModel = (WallpaperViewModel) this.target;
          viewModel.selectedIndex.d(Integer.valueOf(value1));
-         return bnj.a;
+         return Unit.INSTANCE;
       case 6:
          Boolean value2 = (Boolean) obj;
          WallpaperViewModel viewModel1 = (WallpaperViewModel) this.target;
          viewModel1.isHidingUi.d(value2);
-         return bnj.a;
+         return Unit.INSTANCE;
       case 7:
          int value3 = ((Number) obj).intValue();
          WallpaperViewModel variationSelectionViewModel4 = (WallpaperViewModel) this.target;
          variationSelectionViewModel4.dependencies.state.selection.d(Integer.valueOf(value3));
-         return bnj.a;
+         return Unit.INSTANCE;
       case 8: {
          ((bis) MythweaverClient.logger.b()
                .s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl", "close$lambda$10", 472))
@@ -148,7 +150,7 @@ public final class SwitchFunction implements bqk {
             bmp.z(dependency);
          }
 
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       case 9:
          // A collection that contains itself prints a placeholder instead of recursing endlessly
@@ -172,7 +174,7 @@ public final class SwitchFunction implements bqk {
                result = unknownWrapper;
             } catch (Throwable failure) {
                // Any failure while building the copy is captured instead of thrown.
-               result = blr.d(failure);
+               result = ResultKt.createFailure(failure);
             }
 
             // a failed attempt yields no exception
@@ -217,7 +219,7 @@ public final class SwitchFunction implements bqk {
             return wrappedWithoutMessage;
       default:
          ((ccb) this.target).c();
-         return bnj.a;
+         return Unit.INSTANCE;
       }
         } catch (Throwable failure) {
             // Checked reflection failures such as InvocationTargetException propagate unwrapped.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,13 +34,13 @@ final class TabSetupCoroutine extends bqx implements bry {
 	@Override
 	public final Object a(Object scope, Object continuation) {
 		bqg create = c((CoroutineScope) scope, (bqg) continuation);
-		Unit unit = bos.a;
+		Unit unit = Unit.INSTANCE;
 		return ((TabSetupCoroutine) create).b(unit);
 	}
 
 	@Override
 	public final Object b(Object result) {
-		ber.e(result);
+		ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope) this.scope;
 		ArtworkRepository state = this.state;
 		WallpaperPreviewAdapter adapter = this.adapter;
@@ -50,7 +51,7 @@ final class TabSetupCoroutine extends bqx implements bry {
 		bsq.i(scope, null, 0, new FileLookupRequest(state, tabLayout, null, 8), 3);
 		bsq.i(scope, null, 0, new FileLookupRequest(state, root, null, 9), 3);
 		bsq.i(scope, null, 0, new FileLookupRequest(state, adapter, null, 10), 3);
-		return bos.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override

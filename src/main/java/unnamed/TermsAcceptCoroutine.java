@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,12 +46,12 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
       switch(this.caseId) {
       case 1: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       default: {
          bow created = this.c((CoroutineScope) scope, (bow) continuation);
-         Unit unit = bnj.a;
+         Unit unit = Unit.INSTANCE;
          return ((TermsAcceptCoroutine) created).b(unit);
       }
       }
@@ -59,11 +61,11 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
    public final Object b(Object result) {
       switch(this.caseId) {
       // Case 1 runs a wm built from the lifecycle, the minimum state, this scope and the block
-      // through blr.m on cbb.a.h(). label 1 means that call has completed.
+      // through withContext on cbb.a.h(). label 1 means that call has completed.
       case 1: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
-         blr.e(result);
+         ResultKt.throwOnFailure(result);
          if (state == 0) {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             CoroutineDispatcher dispatcher = bul.a;
@@ -75,20 +77,20 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
             vw lifecycleSource = (vw) lifecycle;
             wm repeatBlock = new wm(lifecycleSource, lifecycleState, coroutineScope, (bqo) block, null);
             this.label = 1;
-            if (blr.m(immediateDispatcher, repeatBlock, this) == suspended) {
+            if (BuildersKt.withContext(immediateDispatcher, repeatBlock, this) == suspended) {
                return suspended;
             }
          }
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       // Default case: collects isDialogVisible with a case 0 TermsDialogAction. The dialog then
       // tracks each visibility value while this coroutine stays suspended.
       default: {
-         CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Object viewModel = this.host;
             Object dialogRef = this.dialog;
@@ -101,7 +103,7 @@ public final class TermsAcceptCoroutine extends bpn implements bqo {
                return suspended;
             }
          }
-         return bnj.a;
+         return Unit.INSTANCE;
       }
       }
    }

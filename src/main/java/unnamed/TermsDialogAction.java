@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -79,6 +80,6 @@ public final class TermsDialogAction implements bxw {
             privacyView.getClass();
             ((TextView) privacyView).setMovementMethod(LinkMovementMethod.getInstance());
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.Button;
@@ -39,7 +40,7 @@ final class TermsDialogCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.button.setTextColor(ColorStateList.valueOf(this.context.getResources().getColor(R.color.tos_accept_text_color, null)));
             FlowCollector collector = (theme, continuation) -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -60,6 +61,6 @@ final class ThemeTintApplier implements bxw {
             }
             layerDrawable.findDrawableByLayerId(R.id.chip_selected_background).setTint(palette.getAccent());
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,10 +32,10 @@ final class ThemeTintCollector extends bpn implements bqo {
 
     @Override
     public final Object b(Object result) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // This runs both on the first call and on resumption. With label 1 it only finishes.
-        blr.e(result);
+        ResultKt.throwOnFailure(result);
         if (i == 0) {
             EditorViewModel editorViewModel = this.$flowSource;
             ThemeTintApplier themeTintApplier = new ThemeTintApplier(this.$sheet, this.$viewModel, this.$viewRef, this.$sheetContainer, this.$strokeWidth);
@@ -44,13 +46,13 @@ final class ThemeTintCollector extends bpn implements bqo {
                 return suspended;
             }
         }
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a(Object scope, Object completion) {
         // a builds a fresh instance through c and starts it with the unit value.
-        return ((ThemeTintCollector) c((CoroutineScope) scope, (bow) completion)).b(bnj.a);
+        return ((ThemeTintCollector) c((CoroutineScope) scope, (bow) completion)).b(Unit.INSTANCE);
     }
 
     @Override

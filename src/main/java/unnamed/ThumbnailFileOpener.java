@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,14 +41,14 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object continuation) {
         bow completion = c((CoroutineScope) scope, (bow) continuation);
-        Unit unit = bnj.a;
+        Unit unit = Unit.INSTANCE;
         return ((ThumbnailFileOpener) completion).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
         try {
-            CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Object descriptor;
             Object fileResult;
@@ -64,7 +65,7 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
                         if (label != 1) {
                             if (label != 2) {
                                 if (label != 3) {
-                                    blr.e(result);
+                                    ResultKt.throwOnFailure(result);
                                     if (label != 4) {
                                         descriptorResult = result;
                                         return (AssetFileDescriptor) descriptorResult;
@@ -73,19 +74,19 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
                                     return (AssetFileDescriptor) descriptor;
                                 }
                                 WallpaperFileUtils fileUtils = (WallpaperFileUtils) this.state;
-                                blr.e(result);
+                                ResultKt.throwOnFailure(result);
                                 fileResult = result;
                                 break l1;
                             }
                             exportKey = (String) this.state;
-                            blr.e(result);
+                            ResultKt.throwOnFailure(result);
                             superResolutionResult = result;
                             break l2;
                         }
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         fileObject = result;
                     } else {
-                        blr.e(result);
+                        ResultKt.throwOnFailure(result);
                         Context context = this.context;
                         String fileName = this.fileName;
                         this.label = 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class TooltipBindingCoroutine extends SuspendLambda implements Func
       if (this.kind != 0) {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
-         blr.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          if (state == 0) {
             Object ownerValue = this.owner;
             Object viewValue = this.view;
@@ -79,9 +80,9 @@ public final class TooltipBindingCoroutine extends SuspendLambda implements Func
       }
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (this.label != 0) {
-         blr.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         blr.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Field names do not match their contents in this body; the class comment gives the kind
          // 0 layout.
          Object lifecycleOwner = this.tooltip;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,11 +61,11 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 		// Both branches are the same: build a new instance and run it once with the unit value.
 		if (kind == 0) {
 			bqg create = c((CoroutineScope) scope, (bqg) continuation);
-			Unit unit = bos.a;
+			Unit unit = Unit.INSTANCE;
 			return ((TooltipSetupCoroutine) create).b(unit);
 		} else {
 			bqg create = c((CoroutineScope) scope, (bqg) continuation);
-			Unit unit = bos.a;
+			Unit unit = Unit.INSTANCE;
 			return ((TooltipSetupCoroutine) create).b(unit);
 		}
 	}
@@ -72,11 +73,11 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 	@Override
 	public final Object b(Object result) {
 		if (kind == 0) {
-			CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+			CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 			if (this.state != 0) {
-				ber.e(result);
+				ResultKt.throwOnFailure(result);
 			} else {
-				ber.e(result);
+				ResultKt.throwOnFailure(result);
 				vp lifecycleOwner = (vp) this.owner;
 				// kind 0 runs the tooltip block at STARTED.
 				vj lifecycleState = vj.STARTED;
@@ -87,11 +88,11 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 					return coroutineSingletons;
 				}
 			}
-			return bos.a;
+			return Unit.INSTANCE;
 		}
-		CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.state;
-		ber.e(result);
+		ResultKt.throwOnFailure(result);
 		if (state == 0) {
 			vp lifecycleOwner = (vp) this.layout;
 			// kind 1 runs the tab setup block at CREATED.
@@ -102,7 +103,7 @@ public final class TooltipSetupCoroutine extends bqx implements bry {
 				return coroutineSingletons;
 			}
 		}
-		return bos.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,15 +35,15 @@ final class TooltipShowCoroutine extends bqx implements bry {
 	@Override
 	public final Object a(Object scope, Object continuation) {
 		bqg create = c((CoroutineScope) scope, (bqg) continuation);
-		Unit unit = bos.a;
+		Unit unit = Unit.INSTANCE;
 		return ((TooltipShowCoroutine) create).b(unit);
 	}
 
 	@Override
 	public final Object b(Object result) {
-		CoroutineSingletons coroutineSingletons = bqm.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.state;
-		ber.e(result);
+		ResultKt.throwOnFailure(result);
 		if (state == 0) {
 			CoroutineScope scope = (CoroutineScope) this.scope;
 			SheetViewModel viewModel = this.viewModel;
@@ -62,7 +63,7 @@ final class TooltipShowCoroutine extends bqx implements bry {
 				return coroutineSingletons;
 			}
 		}
-		return bos.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
     final Object firstView, fifthView, fourthView, thirdView, secondView, owner;
     /**
      * Stays 0 until the block is started. It is set to 1 just before the call that may return the
-     * suspended marker, so a later call to b skips straight to returning bnj.a.
+     * suspended marker, so a later call to b skips straight to returning Unit.INSTANCE.
      */
     int label;
 
@@ -59,27 +60,27 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
     @Override
     public final Object a(Object p1, Object p2) {
         // Every case does the same thing: c builds a fresh copy bound to the given continuation,
-        // then that copy runs b with bnj.a.
+        // then that copy runs b with Unit.INSTANCE.
         switch (this.caseId) {
             case 0:
                 ViewSetupCoroutine continuation11 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                Unit obj11 = bnj.a;
+                Unit obj11 = Unit.INSTANCE;
                 return continuation11.b(obj11);
             case 1:
                 ViewSetupCoroutine continuation5 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                Unit obj5 = bnj.a;
+                Unit obj5 = Unit.INSTANCE;
                 return continuation5.b(obj5);
             case 2:
                 ViewSetupCoroutine continuation6 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                Unit obj6 = bnj.a;
+                Unit obj6 = Unit.INSTANCE;
                 return continuation6.b(obj6);
             case 3:
                 ViewSetupCoroutine continuation7 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                Unit obj7 = bnj.a;
+                Unit obj7 = Unit.INSTANCE;
                 return continuation7.b(obj7);
             default:
                 ViewSetupCoroutine continuation4 = (ViewSetupCoroutine) c((CoroutineScope) p1, (bow) p2);
-                Unit obj4 = bnj.a;
+                Unit obj4 = Unit.INSTANCE;
                 return continuation4.b(obj4);
         }
     }
@@ -88,28 +89,28 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
     public final Object b(Object object) {
         switch (this.caseId) {
             case 0:
-                CoroutineSingletons singletons0 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                 } else {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                     TooltipSetupBlock tooltipBlock = new TooltipSetupBlock((TooltipHost) this.owner,
                             (View) this.firstView, (Tooltip) this.secondView, (FrameLayout) this.fifthView,
                             (FrameLayout) this.fourthView, null);
                     this.label = 1;
                     // When ts.d returns the suspended marker, it is passed straight up. Otherwise
-                    // the block has finished and bnj.a is returned.
+                    // the block has finished and Unit.INSTANCE is returned.
                     if (ts.d((wa) this.thirdView, vv.STARTED, tooltipBlock, this) == singletons0) {
                         return singletons0;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons singletons1 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                 } else {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                     TabSetupBlock tabBlock = new TabSetupBlock((TabBinding) this.secondView,
                             (TabPresenter) this.thirdView, (ViewPager2) this.fourthView, (TabLayout) this.owner,
                             (View) this.firstView, null);
@@ -120,13 +121,13 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                         return singletons1;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons singletons2 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                 } else {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                     // Here firstView and fifthView hold ColorStateLists, not views. The last
                     // argument is 0, not the caseId; cases 3 and 4 pass 2 and 3.
                     ViewStateCollector searchCollector = new ViewStateCollector((TextView) this.secondView,
@@ -137,13 +138,13 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                         return singletons2;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             case 3:
-                CoroutineSingletons singletons3 = bpc.COROUTINE_SUSPENDED;
+                CoroutineSingletons singletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                 } else {
-                    blr.e(object);
+                    ResultKt.throwOnFailure(object);
                     ViewStateCollector buttonCollector = new ViewStateCollector((ViewGroup) this.firstView,
                             (MaterialButton) this.secondView, (MaterialButton) this.owner,
                             (MaterialButton) this.thirdView, (Button) this.fifthView, 2);
@@ -152,14 +153,14 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                         return singletons3;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
             // Covers caseId 4 and any value not matched above.
             default:
-                CoroutineSingletons singletons4 = bpc.COROUTINE_SUSPENDED;
-                // Reads label before calling blr.e. The result is the same as in the other cases,
-                // which call blr.e on both branches.
+                CoroutineSingletons singletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Reads label before calling throwOnFailure. The result is the same as in the other cases,
+                // which call throwOnFailure on both branches.
                 int currentLabel = this.label;
-                blr.e(object);
+                ResultKt.throwOnFailure(object);
                 if (currentLabel == 0) {
                     ViewStateCollector contentCollector = new ViewStateCollector((View) this.firstView,
                             (ScrollView) this.secondView, (LinearLayout) this.thirdView, (Button) this.fourthView,
@@ -169,7 +170,7 @@ public final class ViewSetupCoroutine extends bpn implements bqo {
                         return singletons4;
                     }
                 }
-                return bnj.a;
+                return Unit.INSTANCE;
         }
     }
 

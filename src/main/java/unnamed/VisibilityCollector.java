@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -66,6 +67,6 @@ final class VisibilityCollector implements bzm {
 			// Reported only after the views, the click listener and the back handling are wired.
 			this.viewModel.onTooltipShown.a();
 		}
-		return bos.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final class WallpaperChosenReference implements bxw {
     final AiWallpaperEngine engine;
 
@@ -29,6 +31,6 @@ final class WallpaperChosenReference implements bxw {
     @Override
     public final Object w(Object obj, bow continuation) {
         this.engine.onWallpaperChosen((WallpaperImageModelWithMatrix) obj);
-        return bnj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,32 +27,32 @@ public final class WallpaperFileLookup
 		switch (kind) {
 			case 0: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return lookup.b(unit);
 			}
 			case 1: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return lookup.b(unit);
 			}
 			case 2: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return lookup.b(unit);
 			}
 			case 3: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return lookup.b(unit);
 			}
 			case 4: {
 				WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return lookup.b(unit);
 			}
 		}
 		WallpaperFileLookup lookup = (WallpaperFileLookup) c((CoroutineScope) obj, (bqg) obj2);
-		Unit unit = bos.a;
+		Unit unit = Unit.INSTANCE;
 		return lookup.b(unit);
 	}
 
@@ -61,19 +62,19 @@ public final class WallpaperFileLookup
 			int kind = this.kind;
 			switch (kind) {
 				case 0:
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 					if (((File) this.target).exists()) {
 						return ((File) this.target).getPath();
 					}
 					return null;
 				case 1:
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 					if (((File) this.target).exists()) {
 						return this.target;
 					}
 					return null;
 				case 2: {
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 					File file = (File) this.target;
 					// Opening a missing file throws FileNotFoundException, which leaves b through
 					// sneakyThrow.
@@ -82,7 +83,7 @@ public final class WallpaperFileLookup
 					return new AssetFileDescriptor(descriptor, 0L, -1L);
 				}
 				case 3: {
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 
 					// listFiles gives null when the directory is absent or unreadable. That case
 					// returns an empty array, so callers never get null.
@@ -107,19 +108,19 @@ public final class WallpaperFileLookup
 					return new File[0];
 				}
 				case 4:
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 					((bhd) MythweaverClient.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$MythweaverServiceConnection$onServiceDisconnected$unused$1", "invokeSuspend", 427)).m("ServiceConnection::onServiceDisconnected");
 
 					((MythweaverClient) this.target).stateFlow.setValue(ConnectedState.INSTANCE);
 
-					return bos.a;
+					return Unit.INSTANCE;
 				default: {
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 					Unit result;
 
 					// In ConnectedState nothing is unbound.
 					if (((MythweaverClient) this.target).stateFlow.getValue() instanceof ConnectedState) {
-						result = bos.a;
+						result = Unit.INSTANCE;
 					} else {
 						((bhd) MythweaverClient.logger.c().s("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$unbindFromMythweaverService$unused$1", "invokeSuspend", 540)).m("Unbinding from mythweaver service");
 
@@ -137,7 +138,7 @@ public final class WallpaperFileLookup
 						unboundClient.service = null;
 						unboundClient.stateFlow.setValue(ConnectedState.INSTANCE);
 
-						result = bos.a;
+						result = Unit.INSTANCE;
 					}
 					return result;
 				}

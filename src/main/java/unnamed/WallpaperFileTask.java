@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +23,7 @@ public final class WallpaperFileTask
 	implements bry {
 
 	/**
-	 * Every kind takes the same path: build a fresh instance through c, then run b with bos.a.
+	 * Every kind takes the same path: build a fresh instance through c, then run b with Unit.INSTANCE.
 	 */
 	@Override
 	public final Object a(Object obj, Object obj2) {
@@ -30,27 +31,27 @@ public final class WallpaperFileTask
 		switch (kind) {
 			case 0: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return task.b(unit);
 			}
 			case 1: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return task.b(unit);
 			}
 			case 2: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return task.b(unit);
 			}
 			case 3: {
 				WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-				Unit unit = bos.a;
+				Unit unit = Unit.INSTANCE;
 				return task.b(unit);
 			}
 		}
 		WallpaperFileTask task = (WallpaperFileTask) c((CoroutineScope) obj, (bqg) obj2);
-		Unit unit = bos.a;
+		Unit unit = Unit.INSTANCE;
 		return task.b(unit);
 	}
 
@@ -60,7 +61,7 @@ public final class WallpaperFileTask
 			int kind = this.kind;
 			switch (kind) {
 				case 0: {
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 
 					bsu written = new bsu();
 					FileOutputStream stream = new FileOutputStream(WallpaperFileUtils.getCategoryTileFile((Context) this.target));
@@ -85,7 +86,7 @@ public final class WallpaperFileTask
 				}
 				case 1: {
 					ResultUtilsCall:
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 
 					// value is a bare file name inside the files directory. delete returns false
 					// for a file that is not there.
@@ -93,13 +94,13 @@ public final class WallpaperFileTask
 					return file.delete();
 				}
 				case 2:
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 
 					// Reads the device-protected wallpaper_preferences file that PreferencesWriter
 					// fills. A key that is not there yields null.
 					return ((Context) this.target).createDeviceProtectedStorageContext().getSharedPreferences("wallpaper_preferences", 0).getString((String) this.value, null);
 				case 3: {
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 
 					String fileName = (String) this.value;
 					FileInputStream stream = WallpaperFileUtils.deviceProtectedContext((Context) this.target).openFileInput(fileName);
@@ -122,7 +123,7 @@ public final class WallpaperFileTask
 					return bitmap;
 				}
 				default: {
-					ber.e(obj);
+					ResultKt.throwOnFailure(obj);
 
 					ConnectionState state = (ConnectionState) ((MythweaverClient) this.target).stateFlow.getValue();
 					Object result;
@@ -132,7 +133,7 @@ public final class WallpaperFileTask
 					// true. Any other state throws bok.
 					if (state instanceof ConnectedState) {
 						((MythweaverClient) this.target).bindToMythweaverService((bve) this.value);
-						result = bos.a;
+						result = Unit.INSTANCE;
 					} else if (!(state instanceof ConnectingState) && !(state instanceof ReadyState)) {
 						if (!(state instanceof ConnectionErrorState)) {
 							throw new bok();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ final class WallpaperLaunchCoroutine extends ContinuationImpl2 implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new TermsAcceptCoroutine(this.viewModel, this.viewRef, this.context, null, 0), 3);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,13 +47,13 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
     @Override
     public final Object a(Object scope, Object continuation) {
         bow completion = c((CoroutineScope) scope, (bow) continuation);
-        Unit unit = bnj.a;
+        Unit unit = Unit.INSTANCE;
         return ((WallpaperThumbnailBuilder) completion).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
-        CoroutineSingletons suspended = bpc.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object config;
         Object provider;
         Object iterator;
@@ -71,11 +72,11 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
             pages = this.pages;
             config = this.config;
             provider = this.provider;
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             ((Boolean) result).booleanValue();
             ((Collection) resultList).add(fileName);
         } else {
-            blr.e(result);
+            ResultKt.throwOnFailure(result);
             // tileSource must be a LoadedBitmaps; any other ImageResult fails this cast.
             Iterable bitmaps = ((LoadedBitmaps) tileSource).bitmaps;
             PickerConfigurationProvider configProvider = this.configProvider;
