@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.aiwallpapers.ui.view.PrimaryActionButton;
 
 /**
- * Variant 0 hands three ActionCoroutine bodies for one button to bhu.i, all with the same scope.
+ * Variant 0 hands three ActionCoroutine bodies for one button to CoroutineLauncher.launch, all with the same scope.
  * Any other variant does the same with two WallpaperSuspendLambda bodies for the glow controller.
  */
 final class ActionLauncherCoroutine extends bpn implements bqo {
@@ -39,9 +39,9 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
                 PrimaryActionButton button = (PrimaryActionButton) target;
                 // Order of the calls: secondFlow (variant 1), then firstFlow (0), then thirdFlow
                 // (2).
-                bhu.i(coroutineScope, null, 0, new ActionCoroutine(model, button, (bow) null, 1, (byte[]) null), 3);
-                bhu.i(coroutineScope, null, 0, new ActionCoroutine(model, button, null, 0), 3);
-                bhu.i(coroutineScope, null, 0, new ActionCoroutine(model, button, (bow) null, 2, (char[]) null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(model, button, (bow) null, 1, (byte[]) null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(model, button, null, 0), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(model, button, (bow) null, 2, (char[]) null), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,8 +49,8 @@ final class ActionLauncherCoroutine extends bpn implements bqo {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 LoadingAnimationViewModel model = (LoadingAnimationViewModel) owner;
                 GlowEffectController controller = (GlowEffectController) target;
-                bhu.i(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 19), 3);
-                bhu.i(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 20, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 19), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new WallpaperSuspendLambda(model, controller, null, 20, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -109,7 +111,7 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 				String query = loader.pendingQuery;
 
 				if (query != null) {
-					loader.launchLoad(bgo.q(loader.pendingItems), query, loader.pendingImageCount);
+					loader.launchLoad(CollectionsKt.toList((Iterable) loader.pendingItems), query, loader.pendingImageCount);
 					return;
 				}
 			}
@@ -136,7 +138,7 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 		selectedTag.setValue(selection != null ? new TermSelection(selection.term, index) : null);
 		MutableStateFlow selections = ((PromptModelWithSelection) repository.currentSelection.getValue()).selection;
 		Iterable terms = ((PromptModelWithSelection) repository.currentSelection.getValue()).prompt.terms;
-		Collection values = new ArrayList<>(bgo.v(terms));
+		Collection values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(terms, 10));
 		int position = 0;
 
 		// Builds one value per term. A ConstantTerm gives 0, the selected term gets index, and
@@ -145,7 +147,7 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 		for (Object element : terms) {
 			int next = position + 1;
 			if (position < 0) {
-				bgo.l();
+				CollectionsKt.throwIndexOverflow();
 			}
 
 			ViewUtils term = (ViewUtils) element;
@@ -160,7 +162,7 @@ public final class AiWallpaperRepository extends RepositoryFacade {
 				String key = selectable.key;
 				TermSelection current = (TermSelection) repository.selectedTag.getValue();
 
-				if (bsq.b(key, current != null ? current.term.key : null)) {
+				if (Intrinsics.areEqual(key, current != null ? current.term.key : null)) {
 					String title = ((PromptModelWithSelection) repository.currentSelection.getValue()).prompt.title;
 					List options = selectable.options;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -23,13 +24,13 @@ public final class AnimatedIconListener extends AnimatorListenerAdapter {
             // animatedIcon must be set before any animation using this listener ends. The null
             // branch hands the field name to Intrinsics.a.
             if (lottieAnimationView == null) {
-                Intrinsics.a("animatedIcon");
+                Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
                 lottieAnimationView = null;
             }
             lottieAnimationView.j();
             LottieAnimationView lottieAnimationView2 = primaryActionButton.animatedIcon;
             if (lottieAnimationView2 == null) {
-                Intrinsics.a("animatedIcon");
+                Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
                 lottieAnimationView2 = null;
             }
             lottieAnimationView2.c();
@@ -37,7 +38,7 @@ public final class AnimatedIconListener extends AnimatorListenerAdapter {
         }
         LottieAnimationView lottieAnimationView3 = primaryActionButton.animatedIcon;
         if (lottieAnimationView3 == null) {
-            Intrinsics.a("animatedIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
             lottieAnimationView3 = null;
         }
         lottieAnimationView3.b();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.accounts.AccountManager;
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -392,7 +393,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
                long requestId = ((MythweaverRequest) request).requestId;
                // For example, request id 42 becomes the one-element list [42], which is written to
                // the parcel and sent with code 6.
-               List ids = azo.t(new Long(requestId));
+               List ids = CollectionsKt.listOf(new Long(requestId));
                Parcel parcel = proxy.a();
                parcel.writeList(ids);
                proxy.c(6, parcel);

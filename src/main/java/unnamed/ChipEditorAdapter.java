@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -110,7 +112,7 @@ public final class ChipEditorAdapter extends RecyclerAdapter {
             // displayText.
             String textForSearch = originalText.toLowerCase(Locale.ROOT);
             String filterStr = this.filter.toString().toLowerCase(Locale.ROOT);
-            int matchIndex = Intrinsics.indexOf(textForSearch, filterStr, 0, 6);
+            int matchIndex = StringsKt.indexOf(textForSearch, filterStr, 0, false);
             highlightRange = new Pair(Integer.valueOf(matchIndex), Integer.valueOf(this.filter.length()));
         }
 

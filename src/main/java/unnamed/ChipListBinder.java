@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -78,7 +80,7 @@ final class ChipListBinder implements bzm {
                     int nextIndex = index + 1;
                     // index becomes negative only after wrapping past Integer.MAX_VALUE parts.
                     if (index < 0) {
-                        bgo.l();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Object sheetStateObj = this.sheetState;
                     ViewGroup container = this.container;
@@ -109,12 +111,12 @@ final class ChipListBinder implements bzm {
                     view1.getClass();
                     // Each part gets its own request carrying its position in the prompt, counted
                     // from 0 across text and chip parts alike.
-                    bsq.i((CoroutineScope) scopeObj, null, 0, new GenerateWallpaperRequest(chipSuggestions, entry, view1, index, null, 0), 3);
+                    CoroutineLauncher.launch((CoroutineScope) scopeObj, null, 0, new GenerateWallpaperRequest(chipSuggestions, entry, view1, index, null, 0), 3);
                     ((PromptLayout) container).addView(view1);
                     bsw sheetRef = (bsw) sheetStateObj;
                     // Every view except the one held in sheetRef.a starts as View.INVISIBLE (4),
                     // including text parts placed before the first chip.
-                    if (!bsq.b(view1, sheetRef.a)) {
+                    if (!Intrinsics.areEqual(view1, sheetRef.a)) {
                         view1.setVisibility(4);
                     }
                     View firstChip = (View) sheetRef.a;
@@ -141,12 +143,12 @@ final class ChipListBinder implements bzm {
                 FrameLayout layout = (FrameLayout) listenerObj;
                 Tooltip tooltip = (Tooltip) tooltipObj;
                 SheetViewModel sheetViewModel = (SheetViewModel) sheetStateObj;
-                bsq.i((CoroutineScope) scopeObj, null, 0, new ChipUiCollector(sheetViewModel, root, tooltip, layout, layoutA, null, 1), 3);
+                CoroutineLauncher.launch((CoroutineScope) scopeObj, null, 0, new ChipUiCollector(sheetViewModel, root, tooltip, layout, layoutA, null, 1), 3);
                 Object scopeObj1 = this.scope;
                 Object sheetStateObj1 = this.sheetState;
                 Tooltip tooltip1 = (Tooltip) this.tooltip;
                 SheetViewModel sheetViewModel2 = (SheetViewModel) sheetStateObj1;
-                bsq.i((CoroutineScope) scopeObj1, null, 0, new FileLookupRequest(sheetViewModel2, tooltip1, null, 11), 3);
+                CoroutineLauncher.launch((CoroutineScope) scopeObj1, null, 0, new FileLookupRequest(sheetViewModel2, tooltip1, null, 11), 3);
                 result = Unit.INSTANCE;
             }
             return result;
@@ -184,7 +186,7 @@ final class ChipListBinder implements bzm {
         // both the null and non-null branches.
         Object suggestionsObj = ((bsw) this.scope).a;
         if (suggestionsObj == null) {
-            bsq.a("suggestions");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestions");
         } else {
             view = (RecyclerView) suggestionsObj;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -45,7 +46,7 @@ final class ChipTintCollector implements bzm {
             Object suggestionsObj = this.holder.a;
             RecyclerView view;
             if (suggestionsObj == null) {
-                bsq.a("suggestions");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestions");
                 view = null;
             } else {
                 view = (RecyclerView) suggestionsObj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed text term; equality and hashCode depend only on value.
  */
@@ -18,7 +20,7 @@ public final class Constant extends ViewUtils {
         if (this == other) return true;
         if (!(other instanceof Constant)) return false;
         Constant that = (Constant) other;
-        if (!brg.b(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

@@ -96,7 +96,7 @@ final class ConsumeCoroutine extends SuspendLambda implements Function2<Object, 
                 }
                 CoroutineScope launchScope = this.scope;
                 ViewGroup group = (ViewGroup) this.context;
-                jobRef.a = bhu.i(launchScope, null, 0, new PromptChipListCoroutine(group, prompt, selection, null), 3);
+                jobRef.a = CoroutineLauncher.launch(launchScope, null, 0, new PromptChipListCoroutine(group, prompt, selection, null), 3);
                 brm listenerRef = this.holder;
                 View.OnLayoutChangeListener previousListener = (View.OnLayoutChangeListener) listenerRef.a;
                 if (previousListener != null) {

@@ -42,8 +42,8 @@ final class EditTextBindingCoroutine extends SuspendLambda implements Function2<
       ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // Each child is built with a null completion and gets its own fresh instance per run.
-      bhu.i(coroutineScope, null, 0, new BindingCoroutine(this.viewModel, this.editText, this.inputManager, null, 0), 3);
-      bhu.i(coroutineScope, null, 0, new BindingCoroutine(this.viewModel, this.imageView, this.editText, null, 2), 3);
+      CoroutineLauncher.launch(coroutineScope, null, 0, new BindingCoroutine(this.viewModel, this.editText, this.inputManager, null, 0), 3);
+      CoroutineLauncher.launch(coroutineScope, null, 0, new BindingCoroutine(this.viewModel, this.imageView, this.editText, null, 2), 3);
       return Unit.INSTANCE;
    }
 

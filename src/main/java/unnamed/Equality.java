@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kotlin.jvm.internal.Intrinsics.areEqual under a readable synonym.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result; message and errorCode must both be non-null. The no-arg base constructor makes
  * getBitmaps return bnw.a_2.
@@ -21,8 +23,8 @@ public final class ErrorResult extends ImageResult {
         if (this == other) return true;
         if (!(other instanceof ErrorResult)) return false;
         ErrorResult that = (ErrorResult) other;
-        if (!brg.b(this.message, that.message)) return false;
-        // errorCode is compared by reference rather than through brg.b.
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        // errorCode is compared by reference rather than through Intrinsics.areEqual.
         if (this.errorCode != that.errorCode) return false;
         return true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -216,7 +217,7 @@ public final class LoadWallpaperContinuation extends bpn implements bqo {
                     }
                     ResultKt.throwOnFailure(obj);
                     if (((PickerConfigurationProvider) this.receiver).urlLoader == null) {
-                        brg.a("urlLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("urlLoader");
                     }
                     Object obj10 = this.argument;
                     this.label = 1;

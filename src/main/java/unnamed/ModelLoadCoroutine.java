@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +50,7 @@ public final class ModelLoadCoroutine extends SuspendLambda implements Function2
                 this.state = 1;
                 if (MythweaverHolder.client != null) {
                     scope = MythweaverHolder.scope;
-                    result = bhu.h(scope, 0, new ModelLoadCoroutine(null, 0), 3).await(this);
+                    result = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelLoadCoroutine(null, 0)).await(this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -77,7 +80,7 @@ public final class ModelLoadCoroutine extends SuspendLambda implements Function2
         AnimationWrapper wrapper = client.dispatcher;
         // The task runs on the client's own scope and dispatcher; this coroutine only waits on the
         // deferred handed to it.
-        bhu.j(client.scope, wrapper, task);
+        BuildersKt.launch(client.scope, wrapper, CoroutineStart.DEFAULT, task);
         // state is set before awaiting so a resume takes the branch above.
         this.state = 1;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -232,7 +233,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                         for (Object item : template.segments) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                bgo.l();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             PromptSegment segment = (PromptSegment) item;
                             bol pair;
@@ -252,7 +253,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                             }
                             index = nextIndex;
                         }
-                        Map map = bgo.h(collection);
+                        Map map = KotlinPairs.toMap(collection);
                         AiWallpaperMetadata metadata = new AiWallpaperMetadata(template.id, map, matrix, 8, null);
                         WallpaperRepository wallpaperRepository = (WallpaperRepository) this.third;
                         LoadedImage loadedImage = (LoadedImage) this.first;
@@ -436,7 +437,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     ais proxy = (CloudActionProxy) obj;
                     // Sends the id as a one-element list, so a request with id 42 is written as
                     // [42].
-                    List list = bgo.j(new Long(((RenderRequest) this.third).id));
+                    List list = CollectionsKt.listOf(new Long(((RenderRequest) this.third).id));
                     Parcel parcel = proxy.a();
                     parcel.writeList(list);
                     proxy.d(6, parcel);
@@ -506,7 +507,7 @@ public final class MultiCaseSuspendLambda extends bqx implements bry {
                     // The batch always holds exactly one request. For example, one RenderRequest
                     // becomes a RenderRequestGroup and then a RenderBatchParcel with a single
                     // entry.
-                    List list = bgo.j(this.second);
+                    List list = CollectionsKt.listOf(this.second);
                     List requests = new RenderRequestGroup(list).requests;
                     RenderBatchParcel batch = new RenderBatchParcel(requests);
                     Parcel parcel = actionProxy.a();

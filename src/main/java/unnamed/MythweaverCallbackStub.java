@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
@@ -77,7 +80,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
                         CoroutineContext wrapper = client.getState();
                         // Connection handling runs on the client's scope and dispatcher, not on
                         // the binder thread.
-                        bhu.j(client.scope, wrapper, task);
+                        BuildersKt.launch(client.scope, wrapper, CoroutineStart.DEFAULT, task);
                         break;
 
                     case 3:
@@ -89,7 +92,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
                         MythweaverClient failedClient = (MythweaverClient) this.target;
                         ServiceProviderErrorTask errorTask = new ServiceProviderErrorTask(reason, failedClient, null);
                         CoroutineContext errorDispatcher = failedClient.getState();
-                        bhu.j(failedClient.scope, errorDispatcher, errorTask);
+                        BuildersKt.launch(failedClient.scope, errorDispatcher, CoroutineStart.DEFAULT, errorTask);
                         break;
                     default:
                         return false;
@@ -175,7 +178,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
             results.getClass();
             Iterable result = results.results;
 
-            List mutableList = new ArrayList(azo.E(result));
+            List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
 
             for (MythweaverResult mythweaverResult : (Iterable<MythweaverResult>) result) {
                 mythweaverResult.getClass();
@@ -203,7 +206,7 @@ public final class MythweaverCallbackStub extends ajb implements IInterface {
                     }
                     imageResult = new ImageSuccess(bitmap, metadata);
                 } else {
-                    imageResult = new PolicyViolation(azo.B(reasons), metadata);
+                    imageResult = new PolicyViolation(CollectionsKt.toSet(reasons), metadata);
                 }
 
                 // Output order follows the order of the incoming results.

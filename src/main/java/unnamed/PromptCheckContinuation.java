@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,7 +68,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
                 previous = exportedName;
             }
             // same is true when kind 2's chosen wallpaper equals the exported name.
-            same = brg.b(exportedName, obj);
+            same = Intrinsics.areEqual(exportedName, obj);
             this.fileName = previous;
             this.previous = previous;
             this.same = same;
@@ -78,7 +79,7 @@ public final class PromptCheckContinuation extends bpn implements bqo {
             }
             fileName = previous;
         }
-        boolean sameAsOther = brg.b(previous, obj);
+        boolean sameAsOther = Intrinsics.areEqual(previous, obj);
         // delete the old file only when a name is set and it is used by neither wallpaper
         if (((CharSequence) this.repository.nameFlow.getValue()).length() > 0 && !same && !sameAsOther) {
             Context context = this.repository.context;

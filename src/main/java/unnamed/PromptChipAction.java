@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import com.google.android.apps.aiwallpapers.ui.view.PromptChip;
@@ -44,9 +45,9 @@ public final class PromptChipAction implements Function {
         // example, would turn "I" into a dotless i.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        if (Intrinsics.j(lowerCase, (CharSequence) this.argument)) {
+        if (StringsKt.contains(lowerCase, (CharSequence) this.argument, false)) {
             Object obj4 = this.subject;
-            // Both checks must hold: the lowercased text must pass Intrinsics.j, and the original
+            // Both checks must hold: the lowercased text must contain argument, and the original
             // text must be at least as long as subject.
             if (str.length() >= ((CharSequence) obj4).length()) {
                 z = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ final class PromptChipListCoroutine extends bpn implements bqo {
         for (final Object next : this.model.terms) {
             final int n = i + 1;
             if (i < 0) {
-                azo.v();
+                CollectionsKt.throwIndexOverflow();
             }
             final ViewTextUtils viewTextUtils = (ViewTextUtils)next;
             View textView;
@@ -55,19 +56,19 @@ final class PromptChipListCoroutine extends bpn implements bqo {
                 // attachToRoot is false, so the chip joins group only once, through addView below.
                 textView = LayoutInflater.from(group.getContext()).inflate(R.layout.prompt_chip, group, false);
                 textView.setOnClickListener(new ActionListener2(viewTextUtils, 11, null));
-                bhu.i(coroutineScope, null, 0, new ActionCoroutine(this.model, textView, null, 3), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(this.model, textView, null, 3), 3);
             }
             // Throws NullPointerException if no view was made.
             textView.getClass();
             // i is the term's zero-based position in model.terms.
-            bhu.i(coroutineScope, null, 0, new SuggestionFetchCoroutine(this.controller, viewTextUtils, textView, i, null, 2, null), 3);
-            bhu.i(coroutineScope, null, 0, new ChipBinderCoroutine(this.model, textView, viewTextUtils, null, 7), 3);
+            CoroutineLauncher.launch(coroutineScope, null, 0, new SuggestionFetchCoroutine(this.controller, viewTextUtils, textView, i, null, 2, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, 0, new ChipBinderCoroutine(this.model, textView, viewTextUtils, null, 7), 3);
             group.addView(textView);
             i = n;
         }
         // Started only after every child has been added to group.
-        bhu.i(coroutineScope, null, 0, new ActionCoroutine(this.model, group, null, 4), 3);
-        bhu.i(coroutineScope, null, 0, new ActionCoroutine(this.controller, group, null, 5), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(this.model, group, null, 4), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ActionCoroutine(this.controller, group, null, 5), 3);
         return Unit.INSTANCE;
     }
 

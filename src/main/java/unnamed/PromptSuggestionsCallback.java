@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -118,7 +120,7 @@ final class PromptSuggestionsCallback implements bxw {
                 // position 0 to its layout manager.
                 Object suggestions = ((brm) this.holder).a;
                 if (suggestions == null) {
-                    brg.a("suggestions");
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestions");
                 } else {
                     recyclerView = (RecyclerView) suggestions;
                 }
@@ -138,8 +140,8 @@ final class PromptSuggestionsCallback implements bxw {
                     CoroutineScope scope = (CoroutineScope) this.holder;
                     // Both coroutines are launched on the same scope and run independently of each
                     // other.
-                    bhu.i(scope, null, 0, new TooltipBindingCoroutine(carouselTooltipState, anchorView, tooltip, frameLayout, frameLayout2, null, 1), 3);
-                    bhu.i(scope, null, 0, new WallpaperSuspendLambda(carouselTooltipState, tooltip, (bow) null, 13), 3);
+                    CoroutineLauncher.launch(scope, null, 0, new TooltipBindingCoroutine(carouselTooltipState, anchorView, tooltip, frameLayout, frameLayout2, null, 1), 3);
+                    CoroutineLauncher.launch(scope, null, 0, new WallpaperSuspendLambda(carouselTooltipState, tooltip, (bow) null, 13), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -151,7 +153,7 @@ final class PromptSuggestionsCallback implements bxw {
                     int nextIndex = index + 1;
                     // index turns negative only if the count passes Integer.MAX_VALUE.
                     if (index < 0) {
-                        azo.v();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ViewTextUtils viewTextUtils = (ViewTextUtils) element;
                     View chipView;
@@ -174,11 +176,11 @@ final class PromptSuggestionsCallback implements bxw {
                         }
                     }
                     // The coroutine is launched before the view is added to the layout.
-                    bhu.i((CoroutineScope) this.holder, null, 0, new SuggestionFetchCoroutine(promptViewModelWithSelection, viewTextUtils, chipView, index, null, 0), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.holder, null, 0, new SuggestionFetchCoroutine(promptViewModelWithSelection, viewTextUtils, chipView, index, null, 0), 3);
                     ((PromptLayout) this.container).addView(chipView);
                     brm firstChip = (brm) this.state;
                     // Only the first selectable chip stays visible.
-                    if (!brg.b(chipView, firstChip.a)) {
+                    if (!Intrinsics.areEqual(chipView, firstChip.a)) {
                         // 4 is View.INVISIBLE, so hidden chips still take their space in the
                         // layout.
                         chipView.setVisibility(4);

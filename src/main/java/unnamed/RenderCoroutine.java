@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -162,7 +163,7 @@ public final class RenderCoroutine extends bpn implements bqo {
             for (Object term : prompt.terms) {
                int nextIndex = index + 1;
                if (index < 0) {
-                  azo.v();
+                  CollectionsKt.throwIndexOverflow();
                }
                bnc entry;
                if (term instanceof SelectableTerm) {
@@ -182,7 +183,7 @@ public final class RenderCoroutine extends bpn implements bqo {
                }
                index = nextIndex;
             }
-            Map termMap = azo.q(selectedTerms);
+            Map termMap = KotlinPairs.toMap(selectedTerms);
             String promptKey = prompt.key;
             AiWallpaperInfo info = new AiWallpaperInfo(promptKey, termMap, matrix, 8, null);
             Context repositoryContext = repository.context;
@@ -312,7 +313,7 @@ public final class RenderCoroutine extends bpn implements bqo {
                // The direct connection gets the request wrapped in a MythweaverRequests batch, not
                // on its own.
                aja connection = (MythweaverServiceProviderProxy) service;
-               List requests = azo.t(this.input);
+               List requests = CollectionsKt.listOf(this.input);
                List requestList = new MythweaverRequestList(requests).requests;
                MythweaverRequests batch = new MythweaverRequests(requestList);
                Object callback = this.context;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -167,7 +169,7 @@ public class RepositoryFacade {
             if (accepted) {
                 String pendingPrompt = loader.pendingQuery;
                 if (pendingPrompt != null) {
-                    loader.launchLoad(bgo.q(loader.pendingItems), pendingPrompt, loader.pendingImageCount);
+                    loader.launchLoad(CollectionsKt.toList((Iterable) loader.pendingItems), pendingPrompt, loader.pendingImageCount);
                     return;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,8 +24,8 @@ public final class Selectable extends ViewUtils {
         if (this == other) return true;
         if (!(other instanceof Selectable)) return false;
         Selectable that = (Selectable) other;
-        if (!brg.b(this.key, that.key)) return false;
-        if (!brg.b(this.options, that.options)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.options, that.options)) return false;
         return true;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,14 +36,14 @@ final class StartObservingContinuation extends bpn implements bqo {
             // work reach it.
             wallpaperRepository.getListeners().add(imageListener);
             brd.j(channelScope, Idle.INSTANCE);
-            bhu.i(channelScope, null, 0, new WallpaperSuspendLambda(wallpaperRepository, channelScope, null, 7), 3);
+            CoroutineLauncher.launch(channelScope, null, 0, new WallpaperSuspendLambda(wallpaperRepository, channelScope, null, 7), 3);
             // The repository keeps this listener as its current observer.
             wallpaperRepository.observer = imageListener;
             // runs when the channel closes
             ListenerCleanup cleanup = new ListenerCleanup(wallpaperRepository, imageListener, 1);
             this.label = 1;
             // A suspension here leaves label at 1, so a resume just returns.
-            if (brg.w(channelScope, cleanup, this) == suspended) {
+            if (ProduceKt.awaitClose(channelScope, cleanup, this) == suspended) {
                 return suspended;
             }
         }

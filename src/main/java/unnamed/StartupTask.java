@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -166,11 +167,11 @@ public final class StartupTask extends bpn implements bqo {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        // initJob is read from the provider here. If it is null, brg.a is called
+                        // initJob is read from the provider here. If it is null, throwUninitializedPropertyAccessException is called
                         // with "assetInitializationJob" and animationListener stays null.
                         Job initJob = ((PickerConfigurationProvider) this.receiver).initJob;
                         if (initJob == null) {
-                            brg.a("assetInitializationJob");
+                            Intrinsics.throwUninitializedPropertyAccessException("assetInitializationJob");
                         } else {
                             animationListener = initJob;
                         }

@@ -81,7 +81,7 @@ public final class StateCollector extends bpn implements bqo {
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PickerConfigurationProvider provider = (PickerConfigurationProvider) this.owner;
-        return bhu.i(scope, provider.getBackgroundDispatcher(), 0, new StartupTask(provider, (bow) null, 4, (char[]) null), 2);
+        return CoroutineLauncher.launch(scope, provider.getBackgroundDispatcher(), 0, new StartupTask(provider, (bow) null, 4, (char[]) null), 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
@@ -159,7 +160,7 @@ public final class StateSink implements bzm {
 					}
 					View star = button.star;
 					if (star == null) {
-						bsq.a("star");
+						Intrinsics.throwUninitializedPropertyAccessException("star");
 						star = null;
 					}
 					// Cancel first so a half-finished scale from the previous flip does not keep
@@ -167,7 +168,7 @@ public final class StateSink implements bzm {
 					star.animate().cancel();
 					View starView = button.star;
 					if (starView == null) {
-						bsq.a("star");
+						Intrinsics.throwUninitializedPropertyAccessException("star");
 						starView = null;
 					}
 					ViewPropertyAnimator starAnimator = starView.animate();
@@ -182,13 +183,13 @@ public final class StateSink implements bzm {
 					starAnimator.start();
 					LottieAnimationView animatedIcon = button.animatedIcon;
 					if (animatedIcon == null) {
-						bsq.a("animatedIcon");
+						Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
 						animatedIcon = null;
 					}
 					animatedIcon.animate().cancel();
 					LottieAnimationView animatedIcon2 = button.animatedIcon;
 					if (animatedIcon2 == null) {
-						bsq.a("animatedIcon");
+						Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
 						animatedIcon2 = null;
 					}
 					ViewPropertyAnimator iconAnimator = animatedIcon2.animate();
@@ -207,13 +208,13 @@ public final class StateSink implements bzm {
 						}
 						View star2 = button.star;
 						if (star2 == null) {
-							bsq.a("star");
+							Intrinsics.throwUninitializedPropertyAccessException("star");
 							star2 = null;
 						}
 						float[] rotationValues = new float[1];
 						View star3 = button.star;
 						if (star3 == null) {
-							bsq.a("star");
+							Intrinsics.throwUninitializedPropertyAccessException("star");
 							star3 = null;
 						}
 						// The spin starts from the current angle, so it does not jump. For
@@ -229,7 +230,7 @@ public final class StateSink implements bzm {
 						button.starAnimator = rotation;
 						LottieAnimationView animatedIcon3 = button.animatedIcon;
 						if (animatedIcon3 == null) {
-							bsq.a("animatedIcon");
+							Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
 							animatedIcon3 = null;
 						}
 						animatedIcon3.c();
@@ -281,13 +282,13 @@ public final class StateSink implements bzm {
 				button.textColor = textColor;
 				TextView textView = button.textField;
 				if (textView == null) {
-					bsq.a("textField");
+					Intrinsics.throwUninitializedPropertyAccessException("textField");
 					textView = null;
 				}
 				textView.setTextColor(textColor);
 				LottieAnimationView animatedIcon = button.animatedIcon;
 				if (animatedIcon == null) {
-					bsq.a("animatedIcon");
+					Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
 					animatedIcon = null;
 				}
 				animatedIcon.a(

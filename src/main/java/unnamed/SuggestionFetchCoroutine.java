@@ -184,7 +184,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                         // Whichever flow finishes last, by success or failure, makes the single
                         // call for the whole group. The cast requires the collector to be a bxl as
                         // well.
-                        brg.v((SendChannel) this.$this_curr);
+                        ((SendChannel) this.$this_curr).close(null);
                     }
                     // Rethrows the original throwable unwrapped, checked or not.
                     throw sneakyThrow(failure);
@@ -192,7 +192,7 @@ public final class SuggestionFetchCoroutine extends bpn implements bqo {
                 // Success path of the same countdown. For example, with 3 flows, the third to
                 // finish sees 0.
                 if (((AtomicInteger) this.$this_withIndex).decrementAndGet() == 0) {
-                    brg.v((SendChannel) this.$this_curr);
+                    ((SendChannel) this.$this_curr).close(null);
                 }
                 return Unit.INSTANCE;
             }

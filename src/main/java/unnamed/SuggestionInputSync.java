@@ -39,8 +39,8 @@ final class SuggestionInputSync extends bqx implements bry {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both lambdas get the same scope. Case 2 takes the text field and input manager; case 3
         // takes the image view and text field.
-        bsq.i(scope, null, 0, new MultiCaseSuspendLambda(viewModel, editText, inputMethodManager, null, 2), 3);
-        bsq.i(scope, null, 0, new MultiCaseSuspendLambda(viewModel, imageView, editText, null, 3), 3);
+        CoroutineLauncher.launch(scope, null, 0, new MultiCaseSuspendLambda(viewModel, editText, inputMethodManager, null, 2), 3);
+        CoroutineLauncher.launch(scope, null, 0, new MultiCaseSuspendLambda(viewModel, imageView, editText, null, 3), 3);
         return Unit.INSTANCE;
     }
 

@@ -58,14 +58,14 @@ final class SuggestionsLaunchCoroutine extends bpn implements bqo {
         ChipEditorAdapter chipEditorAdapter = this.$viewModel;
         // Launch order only sets the start order. Each child runs on its own, and a child that
         // suspends does not hold up the others.
-        bhu.i(scope, null, 0, new SelectionCollectCoroutine(editorViewModel, this.$sheetContainer, this.$overlay, chipEditorAdapter, this.$behavior, this.$popButton, this.$viewRef, null, 1), 3);
-        bhu.i(scope, null, 0, new WallpaperSuspendLambda(editorViewModel, chipEditorAdapter, null, 14), 3);
-        bhu.i(scope, null, 0, new WallpaperSuspendLambda(editorViewModel, chipEditorAdapter, null, 15, null), 3);
-        bhu.i(scope, null, 0, new WallpaperSuspendLambda(editorViewModel, this.$header, null, 16), 3);
+        CoroutineLauncher.launch(scope, null, 0, new SelectionCollectCoroutine(editorViewModel, this.$sheetContainer, this.$overlay, chipEditorAdapter, this.$behavior, this.$popButton, this.$viewRef, null, 1), 3);
+        CoroutineLauncher.launch(scope, null, 0, new WallpaperSuspendLambda(editorViewModel, chipEditorAdapter, null, 14), 3);
+        CoroutineLauncher.launch(scope, null, 0, new WallpaperSuspendLambda(editorViewModel, chipEditorAdapter, null, 15, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, new WallpaperSuspendLambda(editorViewModel, this.$header, null, 16), 3);
         // The theme collector gets the same adapter, holder and sheet container as the selection
         // collector.
-        bhu.i(scope, null, 0, new ThemeTintCollector(editorViewModel, this.$sheet, this.$featureFlags, chipEditorAdapter, this.$viewRef, this.$sheetContainer, this.$strokeWidth, null), 3);
-        bhu.i(scope, null, 0, new ImageFetchCoroutine(editorViewModel, this.$imageFetcher, this.$imageListener, null, 3), 3);
+        CoroutineLauncher.launch(scope, null, 0, new ThemeTintCollector(editorViewModel, this.$sheet, this.$featureFlags, chipEditorAdapter, this.$viewRef, this.$sheetContainer, this.$strokeWidth, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, new ImageFetchCoroutine(editorViewModel, this.$imageFetcher, this.$imageListener, null, 3), 3);
         return Unit.INSTANCE;
     }
 

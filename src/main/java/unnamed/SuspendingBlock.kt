@@ -85,7 +85,7 @@ class SuspendingBlock : bzm {
                     text = text + id + " "
                     index += 1
                 }
-                (next as bzm).w(bsn.g(text).toString())
+                (next as bzm).w(text.trim())
             }
 
             3 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +42,7 @@ public final class SwitchFunction implements bqk {
             // Both sides are lowercased in the default locale and the first match wins; -1 is
             // passed when nothing matches, e.g. items Red and Blue with name "blue" give 1.
             String itemName = ((NamedItem) items.next()).name.toLowerCase(Locale.getDefault());
-            if (brg.b(itemName, name.toLowerCase(Locale.getDefault()))) {
+            if (Intrinsics.areEqual(itemName, name.toLowerCase(Locale.getDefault()))) {
                break;
             }
             index++;
@@ -58,7 +59,7 @@ public final class SwitchFunction implements bqk {
             if (!engine.frameCallbackPosted) {
                Choreographer choreographer = engine.service.choreographer;
                if (choreographer == null) {
-                  brg.a("choreographer");
+                  Intrinsics.throwUninitializedPropertyAccessException("choreographer");
                }
                choreographer.postFrameCallback(new EngineFrameCallback(engine, 0));
                engine.frameCallbackPosted = true;
@@ -170,7 +171,7 @@ public final class SwitchFunction implements bqk {
                // Keep the copy only if its message equals the original's message or its
                // toString(), e.g. "x" or "java.io.IOException: x" for new IOException("x");
                // otherwise yield null.
-               Throwable unknownWrapper = !brg.b(originalCause.getMessage(), wrapped.getMessage()) && !brg.b(wrapped.getMessage(), originalCause.toString()) ? null : wrapped;
+               Throwable unknownWrapper = !Intrinsics.areEqual(originalCause.getMessage(), wrapped.getMessage()) && !Intrinsics.areEqual(wrapped.getMessage(), originalCause.toString()) ? null : wrapped;
                result = unknownWrapper;
             } catch (Throwable failure) {
                // Any failure while building the copy is captured instead of thrown.

@@ -46,11 +46,11 @@ final class TabSetupCoroutine extends bqx implements bry {
 		WallpaperPreviewAdapter adapter = this.adapter;
 		ViewPager2 pager = this.pager;
 		// Nothing is awaited here, so b returns right after the fifth launch without suspending.
-		bsq.i(scope, null, 0, new MultiCaseSuspendLambda(state, adapter, pager, null, 0), 3);
-		bsq.i(scope, null, 0, new FileLookupRequest(state, pager, null, 7), 3);
-		bsq.i(scope, null, 0, new FileLookupRequest(state, tabLayout, null, 8), 3);
-		bsq.i(scope, null, 0, new FileLookupRequest(state, root, null, 9), 3);
-		bsq.i(scope, null, 0, new FileLookupRequest(state, adapter, null, 10), 3);
+		CoroutineLauncher.launch(scope, null, 0, new MultiCaseSuspendLambda(state, adapter, pager, null, 0), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FileLookupRequest(state, pager, null, 7), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FileLookupRequest(state, tabLayout, null, 8), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FileLookupRequest(state, root, null, 9), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FileLookupRequest(state, adapter, null, 10), 3);
 		return Unit.INSTANCE;
 	}
 

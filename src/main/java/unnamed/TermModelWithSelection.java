@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pairs a term with an int selection; equality needs the same term under brg.b and the same int.
+ * Pairs a term with an int selection; equality needs the same term under Intrinsics.areEqual and the same int.
  */
 public final class TermModelWithSelection {
     public final Selectable term;
@@ -17,7 +19,7 @@ public final class TermModelWithSelection {
         if (this == other) return true;
         if (!(other instanceof TermModelWithSelection)) return false;
         TermModelWithSelection that = (TermModelWithSelection) other;
-        if (!brg.b(this.term, that.term)) return false;
+        if (!Intrinsics.areEqual(this.term, that.term)) return false;
         if (this.selection != that.selection) return false;
         return true;
     }

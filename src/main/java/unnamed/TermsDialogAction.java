@@ -59,7 +59,7 @@ public final class TermsDialogAction implements bxw {
             // of MultiClickListener casts.
             acceptButton.setOnClickListener(new MultiClickListener(viewModel, dialogRef, 0));
             TermsOfServiceViewModel termsViewModel = (TermsOfServiceViewModel) viewModel;
-            bhu.i(this.scope, null, 0, new TermsDialogCoroutine(dialogContext, acceptButton, termsViewModel, null, 8), 3);
+            CoroutineLauncher.launch(this.scope, null, 0, new TermsDialogCoroutine(dialogContext, acceptButton, termsViewModel, null, 8), 3);
             builder.setCancelable(true);
             builder.setOnCancelListener(new DismissOnCancel(termsViewModel));
             dialogRef.a = builder.create();

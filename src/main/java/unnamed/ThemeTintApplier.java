@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -42,7 +43,7 @@ final class ThemeTintApplier implements bxw {
             // The holder must already hold the suggestions RecyclerView.
             RecyclerView recyclerView = (RecyclerView) this.suggestionsHolder.a;
             if (recyclerView == null) {
-                brg.a("suggestions");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestions");
             }
             recyclerView.getBackground().setTint(palette.getPrimary());
             ViewGroup viewGroup = this.sheetContainer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -112,7 +113,7 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
                     }
                     RequestUtils requestUtils = this.provider.requestUtils;
                     if (requestUtils == null) {
-                        brg.a("requestHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("requestHelper");
                         requestUtils = null;
                     }
                     // Reads the whole thumbnail file into memory.

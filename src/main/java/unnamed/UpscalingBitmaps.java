@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class UpscalingBitmaps extends ImageResult {
         if (this == other) return true;
         if (!(other instanceof UpscalingBitmaps)) return false;
         UpscalingBitmaps that = (UpscalingBitmaps) other;
-        if (!brg.b(this.bitmaps, that.bitmaps)) return false;
+        if (!Intrinsics.areEqual(this.bitmaps, that.bitmaps)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 final class WallpaperChosenReference implements bxw {
@@ -20,7 +21,7 @@ final class WallpaperChosenReference implements bxw {
         if (!(obj instanceof bxw) || !(obj instanceof WallpaperChosenReference)) {
             return false;
         }
-        return brg.b(createReference(), ((WallpaperChosenReference) obj).createReference());
+        return Intrinsics.areEqual(createReference(), ((WallpaperChosenReference) obj).createReference());
     }
 
     @Override

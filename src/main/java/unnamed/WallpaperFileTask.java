@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,15 +74,15 @@ public final class WallpaperFileTask
 							Log.e("WallpaperFileUtils", "Failed to write the bitmap to local storage");
 						}
 					} catch (Throwable e) {
-						// The throwable is rethrown after bsn.d gets the stream and that
+						// The throwable is rethrown after closeFinally gets the stream and that
 						// throwable. The success path passes null instead.
 						try {
 							throw e;
 						} finally {
-							bsn.d(stream, e);
+							CloseableKt.closeFinally(stream, e);
 						}
 					}
-					bsn.d(stream, null);
+					CloseableKt.closeFinally(stream, null);
 					return written.a;
 				}
 				case 1: {
@@ -116,10 +117,10 @@ public final class WallpaperFileTask
 						try {
 							throw e;
 						} finally {
-							bsn.d(stream, e);
+							CloseableKt.closeFinally(stream, e);
 						}
 					}
-					bsn.d(stream, null);
+					CloseableKt.closeFinally(stream, null);
 					return bitmap;
 				}
 				default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public class WallpaperImage extends ViewUtils {
@@ -26,9 +27,9 @@ public class WallpaperImage extends ViewUtils {
         if (this == other) return true;
         if (!(other instanceof WallpaperImage)) return false;
         WallpaperImage that = (WallpaperImage) other;
-        if (!brg.b(this.bitmap, that.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) return false;
         if (this.mainColor != that.mainColor) return false;
-        if (!brg.b(this.imageId, that.imageId)) return false;
+        if (!Intrinsics.areEqual(this.imageId, that.imageId)) return false;
         return true;
     }
 

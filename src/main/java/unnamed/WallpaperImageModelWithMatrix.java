@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Matrix;
 
 /**
@@ -21,8 +22,8 @@ public final class WallpaperImageModelWithMatrix {
         if (this == other) return true;
         if (!(other instanceof WallpaperImageModelWithMatrix)) return false;
         WallpaperImageModelWithMatrix that = (WallpaperImageModelWithMatrix) other;
-        if (!brg.b(this.wallpaperImage, that.wallpaperImage)) return false;
-        if (!brg.b(this.matrix, that.matrix)) return false;
+        if (!Intrinsics.areEqual(this.wallpaperImage, that.wallpaperImage)) return false;
+        if (!Intrinsics.areEqual(this.matrix, that.matrix)) return false;
         return true;
     }
 

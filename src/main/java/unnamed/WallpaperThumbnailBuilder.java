@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -82,7 +84,7 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
             PickerConfigurationProvider configProvider = this.configProvider;
             PromptModel thumbnailConfig = this.thumbnailConfig;
             List categories = this.categories;
-            Collection collection = new ArrayList<>(azo.E(bitmaps));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bitmaps, 10));
             iterator = bitmaps.iterator();
             provider = configProvider;
             config = thumbnailConfig;
@@ -94,7 +96,7 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
             Object item = ((Iterator) iterator).next();
             int next = index + 1;
             if (index < 0) {
-                azo.v();
+                CollectionsKt.throwIndexOverflow();
             }
             ViewUtils element = (ViewUtils) item;
             // The name is built from the position before it is incremented, so the first bitmap
@@ -112,7 +114,7 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
             for (Object term : terms) {
                 int nextTermIndex = termIndex + 1;
                 if (termIndex < 0) {
-                    azo.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ViewUtils termItem = (ViewUtils) term;
                 bnc pair;
@@ -136,7 +138,7 @@ public final class WallpaperThumbnailBuilder extends bpn implements bqo {
                 termIndex = nextTermIndex;
             }
             // Maps each selectable term's key to the chosen option's value.
-            int capacity = azo.n(azo.E(pairs));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             Map map = new LinkedHashMap<>(brd.e(capacity, 16));
             for (bnc pair : (ArrayList<bnc>) pairs) {
                 Object first = pair.a;

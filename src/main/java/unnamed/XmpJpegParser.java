@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -48,8 +50,8 @@ public final class XmpJpegParser {
             }
             byte[] expectedBytes = new byte[expected.length()];
             copyPrefix(received, expectedBytes, 0);
-            String decoded = new String(expectedBytes, bsn.a);
-            return brg.b(decoded, expected);
+            String decoded = new String(expectedBytes, Charsets.UTF_8);
+            return Intrinsics.areEqual(decoded, expected);
         } catch (UnsupportedEncodingException e) {
             return false;
         }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections helpers under their second obfuscated name: l = throwIndexOverflow,
- * h = toMap, j = listOf, q = toList, v = collectionSizeOrDefault(10). (Its merged launch, R,
- * is called only from Kotlin, which calls the real launch instead.)
+ * kotlin.collections helpers under an obfuscated name, for Kotlin code that cannot call the
+ * library's own: l = throwIndexOverflow, v = collectionSizeOrDefault(10).
  */
 public final class bgo {
     private bgo() {
@@ -15,21 +12,6 @@ public final class bgo {
 
     public static void l() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static Map h(Iterable pairs) {
-        return KotlinPairs.toMap(pairs);
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static List j(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static List q(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
     }
 
     @SuppressWarnings("rawtypes")
