@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.OnDeviceGenerationService;
 
 /**
- * Job 12, the on-device back-end (ON_DEVICE_MODEL_REQUESTS): the editor's warm-up binds the other
+ * The on-device back-end (ON_DEVICE_MODEL_REQUESTS): the editor's warm-up binds the other
  * app's service, then Create through the interactor loads the model and generates one image per
  * request.
  */

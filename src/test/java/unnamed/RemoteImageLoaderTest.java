@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.GenerationServer;
 
 /**
- * Job 12 (the cloud back-end) with jobs 14 and 15 (sign-in, terms): a request goes from
+ * The cloud back-end with sign-in and terms: a request goes from
  * RemoteImageLoader through the authenticator's token and the app's request queue to the
  * generation server on 127.0.0.1, and comes back as decoded images.
  */

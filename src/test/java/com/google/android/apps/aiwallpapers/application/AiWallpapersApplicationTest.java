@@ -22,7 +22,7 @@ import unnamed.PromptModel;
 import unnamed.PromptModelWithSelection;
 import unnamed.WallpaperRepository;
 
-/** Job 1: the Application from the manifest builds the graph; a locale change reloads the prompts. */
+/** The Application from the manifest builds the graph; a locale change reloads the prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class AiWallpapersApplicationTest {
     private static AiWallpapersApplication app() {

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.WallpaperFileUtils;
 import unnamed.WallpaperRepository;
 
-/** Job 13: the results page in the carousel, and Done sets the page shown as the pending wallpaper. */
+/** The results page in the carousel, and Done sets the page shown as the pending wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorBrowseAndSetTest {
     @BeforeClass

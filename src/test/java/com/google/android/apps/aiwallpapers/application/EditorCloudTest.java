@@ -43,8 +43,9 @@ import unnamed.SelectableTerm;
 import unnamed.WallpaperRepository;
 
 /**
- * Jobs 12, 14, 15 and 16 in the launched editor with the cloud back-end (the default): Create shows
- * the terms dialog once, and accepting fills the carousel with the generation server's images; with no account,
+ * Generation, sign-in, terms and feedback in the launched editor with the cloud back-end (the
+ * default): Create shows the terms dialog once, and accepting fills the carousel with the generation
+ * server's images; with no account,
  * Create runs the account chooser and its result fills the carousel with the generation server's
  * images (or shows the auth failure); a thumb button hands a feedback report to the feedback client.
  */

@@ -32,7 +32,7 @@ import unnamed.ImageGenErrorType;
 import unnamed.RepositoryListener;
 import unnamed.SelectableTerm;
 
-/** Job 11: the main button creates wallpapers with the local back-end; a failure shows the error page. */
+/** The main button creates wallpapers with the local back-end; a failure shows the error page. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorCreateTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import unnamed.SelectableTerm;
 import unnamed.WallpaperRepository;
 
 /**
- * Job 12 in the launched editor with the on-device back-end (ON_DEVICE_MODEL_REQUESTS): the editor
+ * Generation in the launched editor with the on-device back-end (ON_DEVICE_MODEL_REQUESTS): the editor
  * binds the stand-in service, and Create loads the model, then fills the carousel with one image
  * per request, coloured from the prompt.
  */

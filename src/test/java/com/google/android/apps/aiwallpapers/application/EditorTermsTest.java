@@ -38,7 +38,7 @@ import unnamed.SuggestionChipAdapter;
 import unnamed.TermSelection;
 import unnamed.WallpaperRepository;
 
-/** Job 10: a term of the prompt opens its options in the bottom sheet, which filter, randomize and choose. */
+/** A term of the prompt opens its options in the bottom sheet, which filter, randomize and choose. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTermsTest {
     private static ImageHostServer imageHost;
