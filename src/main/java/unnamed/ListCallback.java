@@ -20,14 +20,14 @@ public final class ListCallback implements RepositoryListener {
 
     @Override
     public final void onSuccess(List data) {
-        // The list is stored on the owner before sending, so a later onStart reports this same
+        // The list is stored on the owner before sending, so a later onFinished reports this same
         // list.
         owner.items = data;
         Channels.send(channel, new UpscalingState(owner.items));
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
         Channels.send(channel, new LoadedState(owner.items));
     }
 

@@ -132,7 +132,7 @@ fun GenerateWallpapersTask(
             // A back-end starts each request (again after a sign-in) by dropping the results before.
             override fun onCancel() {}
 
-            override fun onStart() {
+            override fun onFinished() {
                 finish { continuation.resume(LoadedState(images)) }
             }
 

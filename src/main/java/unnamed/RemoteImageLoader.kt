@@ -230,8 +230,8 @@ class RemoteImageLoader(
         } else {
             listeners.forEach { it.onSuccess(images) }
         }
-        // Reached only after a parsed response. The early returns above do not call onStart here.
-        listeners.forEach { it.onStart() }
+        // Reached only after a parsed response. The early returns above do not call onFinished here.
+        listeners.forEach { it.onFinished() }
     }
 
     private fun handleRequestError(

@@ -8,7 +8,7 @@ import java.util.List;
 public interface RepositoryListener {
     void onCancel();
 
-    void onStart();
+    void onFinished();
 
     void onSuccess(List list);
 

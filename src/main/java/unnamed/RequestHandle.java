@@ -43,12 +43,12 @@ public final class RequestHandle implements AuthListener, AuthCallback {
     }
 
     /**
-     * Only onStart is sent. The handle stays registered.
+     * Only onFinished is sent. The handle stays registered.
      */
-    public final void notifyStart() {
+    public final void notifyFinished() {
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((RepositoryListener) iterator.next()).onStart();
+            ((RepositoryListener) iterator.next()).onFinished();
         }
     }
 

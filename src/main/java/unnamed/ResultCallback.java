@@ -25,12 +25,12 @@ public final class ResultCallback implements RepositoryListener {
     @Override
     public final void onSuccess(List list) {
         LoadedState state = new LoadedState(list);
-        // Only stores the latest list. Nothing resumes until onStart.
+        // Only stores the latest list. Nothing resumes until onFinished.
         this.holder.element = state;
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
         // The listener is removed before resuming so the callback resumes only once. It delivers
         // whatever the holder has, which is null if onSuccess never ran.
         outerScope.imageService.removeListener(this);

@@ -84,7 +84,7 @@ public final class TokenFetchTask implements Runnable {
                         return;
                     } else {
                         for (RequestHandle l3 : (List<RequestHandle>) controller.getListeners()) {
-                            l3.notifyStart();
+                            l3.notifyFinished();
                             Iterator iterator = l3.listeners.iterator();
                             while (iterator.hasNext()) {
                                 ((RepositoryListener) iterator.next()).onComplete();

@@ -17,7 +17,7 @@ import java.util.List;
  * results, each a bitmap paired with its main color, and needs no account. A request runs on the
  * main looper as the real back-ends report it: 10 ms after the call the listeners hear that the
  * previous results are dropped (onCancel), 3 s later they get the images (onSuccess), and 1.5 s
- * after that the results are final (onStart).
+ * after that the results are final (onFinished).
  */
 public class WallpaperPreviewModel extends ImageLoader2 {
     /** The bundled results: bitmap and main color. */
@@ -73,7 +73,7 @@ public class WallpaperPreviewModel extends ImageLoader2 {
 
     private void reportFinished() {
         for (RepositoryListener listener : new ArrayList<RepositoryListener>(this.listeners)) {
-            listener.onStart();
+            listener.onFinished();
         }
     }
 }

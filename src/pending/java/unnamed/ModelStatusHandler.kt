@@ -12,7 +12,7 @@ internal class ModelStatusHandler(
     private val numberOfImages: Int
 ) : FlowCollector<ModelStatus> {
     /**
-     * Called once per emitted status. Every path calls onStart on each listener exactly once.
+     * Called once per emitted status. Every path calls onFinished on each listener exactly once.
      */
     override suspend fun emit(value: ModelStatus) {
         Log.w("OnDeviceImageLoader", "Model Download Status: $value")
@@ -29,7 +29,7 @@ internal class ModelStatusHandler(
                     listeners,
                     imageLoader.context.getString(R.string.loading_error)
                 )
-                listeners.forEach { it.onStart() }
+                listeners.forEach { it.onFinished() }
                 return
             }
 
@@ -38,6 +38,6 @@ internal class ModelStatusHandler(
             }
         }
         // Also covers statuses not matched above, which do nothing else.
-        listeners.forEach { it.onStart() }
+        listeners.forEach { it.onFinished() }
     }
 }

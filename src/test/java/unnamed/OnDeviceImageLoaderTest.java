@@ -137,7 +137,7 @@ public class OnDeviceImageLoaderTest {
         }
 
         @Override
-        public void onStart() {
+        public void onFinished() {
         }
 
         @Override

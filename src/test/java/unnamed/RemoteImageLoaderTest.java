@@ -210,7 +210,7 @@ public class RemoteImageLoaderTest {
         volatile int completes;
 
         @Override public void onCancel() {}
-        @Override public void onStart() { done = true; }
+        @Override public void onFinished() { done = true; }
         @Override public void onSuccess(List list) { images = list; }
         @Override public void onError(AuthFlowException error) { errors.add(error); }
         @Override public void onComplete() { completes++; }
