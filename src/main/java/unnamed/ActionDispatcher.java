@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -195,7 +196,7 @@ public final class ActionDispatcher implements FlowCollector2 {
                     }
                     else if (this.first instanceof TermGroup) {
                         // Full opacity only for the group whose term is currently selected.
-                        boolean sameTerm = EqualityUtils.equal(((TermGroup) first).term, filter.selection.term);
+                        boolean sameTerm = Intrinsics.areEqual(((TermGroup) first).term, filter.selection.term);
                         if (sameTerm) {
                             alpha = 1.0F;
                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -99,10 +100,10 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
         CoroutineScope coroutineScope = this.service.applicationScope;
         // applicationScope must be set on the service before any engine launches a loader.
         if (coroutineScope == null) {
-            Coroutines.throwUninitialized("applicationScope");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
             coroutineScope = null;
         }
-        this.loadJob = Coroutines.launch$default(coroutineScope, null, 0, new WallpaperLoadCoroutine(i, this, this.service, null), 3);
+        this.loadJob = CoroutineLauncher.launch(coroutineScope, null, 0, new WallpaperLoadCoroutine(i, this, this.service, null), 3);
     }
 
     /**
@@ -123,7 +124,7 @@ public final class AiWallpaperEngine extends WallpaperService.Engine {
     public final Bundle onCommand(String str, int i, int i2, int i3, Bundle bundle, boolean z) {
         // A preview-info command with which_preview 0, sent to a preview engine, turns this engine
         // into non-preview. The loader restarts so it collects the non-preview flows.
-        if (Coroutines.areEqual(str, "android.wallpaper.previewinfo") && bundle != null && bundle.getInt("which_preview") == 0 && isPreview()) {
+        if (Intrinsics.areEqual(str, "android.wallpaper.previewinfo") && bundle != null && bundle.getInt("which_preview") == 0 && isPreview()) {
             this.previewOverride = false;
             launchLoader(getWallpaperFlags());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Matrix;
 
 import java.util.Map;
@@ -31,13 +32,13 @@ public class AiWallpaperMetadata {
             return false;
         }
         AiWallpaperMetadata that = (AiWallpaperMetadata) other;
-        if (!Coroutines.areEqual(this.promptKey, that.promptKey)) {
+        if (!Intrinsics.areEqual(this.promptKey, that.promptKey)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.metadataOptions, that.metadataOptions)) {
+        if (!Intrinsics.areEqual(this.metadataOptions, that.metadataOptions)) {
             return false;
         }
-        if (!Coroutines.areEqual(this.transformMatrix, that.transformMatrix)) {
+        if (!Intrinsics.areEqual(this.transformMatrix, that.transformMatrix)) {
             return false;
         }
         return this.version == that.version;

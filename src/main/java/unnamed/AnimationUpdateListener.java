@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
@@ -92,7 +93,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 PrimaryActionButton primaryActionButton = (PrimaryActionButton) this.target;
                 TextView textView = primaryActionButton.textField;
                 if (textView == null) {
-                    Coroutines.throwUninitialized("textField");
+                    Intrinsics.throwUninitializedPropertyAccessException("textField");
                     textView = null;
                 }
                 Object animatedValue4 = it.getAnimatedValue();
@@ -100,7 +101,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 textView.setAlpha(((Float) animatedValue4).floatValue());
                 LottieAnimationView lottieAnimationView = primaryActionButton.animatedIcon;
                 if (lottieAnimationView == null) {
-                    Coroutines.throwUninitialized("animatedIcon");
+                    Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
                     lottieAnimationView = null;
                 }
                 Object animatedValue5 = it.getAnimatedValue();
@@ -112,7 +113,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 PrimaryActionButton primaryActionButton2 = (PrimaryActionButton) this.target;
                 TextView textView2 = primaryActionButton2.textField;
                 if (textView2 == null) {
-                    Coroutines.throwUninitialized("textField");
+                    Intrinsics.throwUninitializedPropertyAccessException("textField");
                     textView2 = null;
                 }
                 Object animatedValue6 = it.getAnimatedValue();
@@ -120,7 +121,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 textView2.setAlpha(((Float) animatedValue6).floatValue());
                 LottieAnimationView lottieAnimationView2 = primaryActionButton2.animatedIcon;
                 if (lottieAnimationView2 == null) {
-                    Coroutines.throwUninitialized("animatedIcon");
+                    Intrinsics.throwUninitializedPropertyAccessException("animatedIcon");
                     lottieAnimationView2 = null;
                 }
                 Object animatedValue7 = it.getAnimatedValue();

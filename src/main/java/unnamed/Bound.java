@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection state holding only the provider proxy. Connected adds the service proxy.
  */
@@ -18,7 +20,7 @@ public final class Bound extends ConnectionState {
             return false;
         }
         Bound that = (Bound) other;
-        if (!Equality.areEqual(this.serviceProvider, that.serviceProvider)) {
+        if (!Intrinsics.areEqual(this.serviceProvider, that.serviceProvider)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,29 +51,29 @@ final class ButtonBindingRoutine extends SuspendLambda implements Function2<Obje
         // Two ViewBindingTask coroutines (17 and 18) go into the scope given to create, so they
         // are cancelled along with it.
         if (this.variant != 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Object source = this.source;
             Object target = this.target;
-            Coroutines.launch(coroutineScope, null, 0, new ViewBindingTask((ActionHolder) source, (ShaderEffect) target, null, 17), 3);
+            CoroutineLauncher.launch(coroutineScope, null, 0, new ViewBindingTask((ActionHolder) source, (ShaderEffect) target, null, 17), 3);
             Object source2 = this.source;
             Object target2 = this.target;
-            Coroutines.launch(coroutineScope, null, 0, new ViewBindingTask((ActionHolder) source2, (ShaderEffect) target2, null, 18, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, 0, new ViewBindingTask((ActionHolder) source2, (ShaderEffect) target2, null, 18, null), 3);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         Object source = this.source;
         Object target = this.target;
         // Three collectors for the button share this scope. Their relative start order depends on
         // the dispatcher, not on the order of these lines.
-        Coroutines.launch(coroutineScope2, null, 0, new ViewBindingTask((ButtonHolder) source, (PrimaryActionButton) target, null, 19), 3);
+        CoroutineLauncher.launch(coroutineScope2, null, 0, new ViewBindingTask((ButtonHolder) source, (PrimaryActionButton) target, null, 19), 3);
         Object source2 = this.source;
         Object target2 = this.target;
-        Coroutines.launch(coroutineScope2, null, 0, new ViewBindingTask((ButtonHolder) source2, (PrimaryActionButton) target2, null, 20, null), 3);
+        CoroutineLauncher.launch(coroutineScope2, null, 0, new ViewBindingTask((ButtonHolder) source2, (PrimaryActionButton) target2, null, 20, null), 3);
         Object source3 = this.source;
         Object target3 = this.target;
-        Coroutines.launch(coroutineScope2, null, 0, new CoroutineTask((ButtonHolder) source3, (PrimaryActionButton) target3, null, 1), 3);
+        CoroutineLauncher.launch(coroutineScope2, null, 0, new CoroutineTask((ButtonHolder) source3, (PrimaryActionButton) target3, null, 1), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of carousel flows and callbacks. equals, hashCode and toString all cover the
  * same eight fields, so a field change must touch all three.
@@ -33,7 +35,7 @@ public final class CarouselViewModel {
             return false;
         }
         CarouselViewModel carouselViewModel = (CarouselViewModel) obj;
-        if (Equality.areEqual(this.images, carouselViewModel.images) && Equality.areEqual(this.isHidingUI, carouselViewModel.isHidingUI) && Equality.areEqual(this.isHidingPagination, carouselViewModel.isHidingPagination) && Equality.areEqual(this.isScrollable, carouselViewModel.isScrollable) && Equality.areEqual(this.onHideUi, carouselViewModel.onHideUi) && Equality.areEqual(this.onBitmapSelected, carouselViewModel.onBitmapSelected) && Equality.areEqual(this.currentDescription, carouselViewModel.currentDescription) && Equality.areEqual(this.onCarouselScrolled, carouselViewModel.onCarouselScrolled)) {
+        if (Intrinsics.areEqual(this.images, carouselViewModel.images) && Intrinsics.areEqual(this.isHidingUI, carouselViewModel.isHidingUI) && Intrinsics.areEqual(this.isHidingPagination, carouselViewModel.isHidingPagination) && Intrinsics.areEqual(this.isScrollable, carouselViewModel.isScrollable) && Intrinsics.areEqual(this.onHideUi, carouselViewModel.onHideUi) && Intrinsics.areEqual(this.onBitmapSelected, carouselViewModel.onBitmapSelected) && Intrinsics.areEqual(this.currentDescription, carouselViewModel.currentDescription) && Intrinsics.areEqual(this.onCarouselScrolled, carouselViewModel.onCarouselScrolled)) {
             return true;
         }
         return false;

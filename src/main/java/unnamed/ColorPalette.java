@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public final class ColorPalette {
     }
 
     public boolean itemsMatch(int oldPosition, int newPosition) {
-        return Coroutines.areEqual(((ArtworkItem) oldItems.get(oldPosition)).term, ((ArtworkItem) newItems.get(newPosition)).term);
+        return Intrinsics.areEqual(((ArtworkItem) oldItems.get(oldPosition)).term, ((ArtworkItem) newItems.get(newPosition)).term);
     }
 
     public int fillColor() {

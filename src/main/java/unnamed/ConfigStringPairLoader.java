@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class ConfigStringPairLoader extends SuspendLambda implements Funct
         i = this.index;
         target = this.pendingArray;
         array = this.results;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String second = (String) result;
         ((String[]) target)[i] = second;
         return CollectionUtilsKt.asList((Object[]) array);
@@ -57,9 +58,9 @@ public final class ConfigStringPairLoader extends SuspendLambda implements Funct
       firstIndex = this.index;
       firstTarget = this.pendingArray;
       array = this.results;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       array = new String[2];
       Context context = this.context;
       // The array and slot index are saved before each lookup because a resumed call rebuilds its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Connected extends ConnectionState {
     public final MythweaverServiceProviderProxy serviceProvider;
 
@@ -21,9 +23,9 @@ public final class Connected extends ConnectionState {
             return false;
         }
         Connected that = (Connected) other;
-        if (!Equality.areEqual(this.service, that.service)) {
+        if (!Intrinsics.areEqual(this.service, that.service)) {
             return false;
-        } else if (!Equality.areEqual(this.serviceProvider, that.serviceProvider)) {
+        } else if (!Intrinsics.areEqual(this.serviceProvider, that.serviceProvider)) {
             return false;
         }
         return true;

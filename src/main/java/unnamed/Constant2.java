@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed text item. Equality and hash use value only, so value must be non-null. toString prints
  * "Constant".
@@ -17,7 +19,7 @@ public final class Constant2 extends ViewTextUtils {
             return true;
         }
         if (obj instanceof Constant2) {
-            return Equality.areEqual(this.value, ((Constant2) obj).value);
+            return Intrinsics.areEqual(this.value, ((Constant2) obj).value);
         }
         return false;
     }

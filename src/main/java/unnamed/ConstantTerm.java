@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A fixed piece of prompt text. value must be non-null; getClass throws NullPointerException
  * otherwise. Equality and the hash use value alone.
@@ -21,7 +23,7 @@ public final class ConstantTerm extends ViewUtils {
             return false;
         }
         ConstantTerm constantTerm = (ConstantTerm) obj;
-        if (!Coroutines.areEqual(this.value, constantTerm.value)) {
+        if (!Intrinsics.areEqual(this.value, constantTerm.value)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -153,9 +154,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // On resume after collect suspended, the only work left is to surface a failure
                 // result.
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object binder = this.source;
                     Object target = this.target;
                     StateSink stateSink = new StateSink(target, 14);
@@ -171,9 +172,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 1: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object holder = this.source;
                     Object buttonView = this.target;
                     StateSink stateSink2 = new StateSink(buttonView, 13);
@@ -187,9 +188,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 2: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object binder = this.source;
                     Object viewGroup = this.target;
                     StateSink stateSink3 = new StateSink(viewGroup, 15);
@@ -203,9 +204,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object suggestions = this.source;
                     Object viewGroup = this.target;
                     StateSink stateSink4 = new StateSink(viewGroup, 16);
@@ -219,9 +220,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 4: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object holder = this.source;
                     Object button = this.target;
                     StateSink stateSink5 = new StateSink(button, 17);
@@ -235,9 +236,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 5: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object binder = this.source;
                     Object chipGroup = this.target;
                     StateSink stateSink6 = new StateSink(chipGroup, 18);
@@ -251,9 +252,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 6: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object binder = this.source;
                     Object buttonView = this.target;
                     StateSink stateSink7 = new StateSink(buttonView, 19);
@@ -267,9 +268,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 7: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LogSite) MythweaverClient.logger.atInfo()
                             .at("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$bindToMythweaverService$unused$1", "invokeSuspend", 514)).log("Binding to mythweaver service");
 
@@ -315,7 +316,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             default: {
                 int label = this.label;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label == 0) {
                     ((LogSite) MythweaverClient.logger.atInfo()
                             .at("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$mythweaverServiceProviderCallback$1$onAvailable$unused$1", "invokeSuspend", 93)).log("MythweaverServiceProviderCallback::onAvailable");

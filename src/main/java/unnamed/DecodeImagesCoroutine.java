@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +41,7 @@ final class DecodeImagesCoroutine extends SuspendBlock implements BinaryFunction
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int length = this.images.length();
         // Only JSONException is caught per entry. A bad entry is logged and skipped, while any
         // other exception ends the whole loop.

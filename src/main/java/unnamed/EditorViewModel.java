@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder of editor flows and callbacks. onCreateWallpaperClicked is private with no accessor here,
  * yet it still counts in equals, hashCode and toString.
@@ -46,7 +48,7 @@ public final class EditorViewModel {
         EditorViewModel editorViewModel = (EditorViewModel) obj;
         // All eleven fields are compared in constructor order. Adding one means updating equals,
         // hashCode and toString together.
-        if (Equality.areEqual(this.editingTerm, editorViewModel.editingTerm) && Equality.areEqual(this.editingTermWithSelection, editorViewModel.editingTermWithSelection) && Equality.areEqual(this.searchTerm, editorViewModel.searchTerm) && Equality.areEqual(this.colorScheme, editorViewModel.colorScheme) && Equality.areEqual(this.promptHeight, editorViewModel.promptHeight) && Equality.areEqual(this.onCreateWallpaperClicked, editorViewModel.onCreateWallpaperClicked) && Equality.areEqual(this.onTapOutside, editorViewModel.onTapOutside) && Equality.areEqual(this.onTermSuggestionClicked, editorViewModel.onTermSuggestionClicked) && Equality.areEqual(this.onEditorCollapsed, editorViewModel.onEditorCollapsed) && Equality.areEqual(this.onTermsScrolled, editorViewModel.onTermsScrolled) && Equality.areEqual(this.prompt, editorViewModel.prompt)) {
+        if (Intrinsics.areEqual(this.editingTerm, editorViewModel.editingTerm) && Intrinsics.areEqual(this.editingTermWithSelection, editorViewModel.editingTermWithSelection) && Intrinsics.areEqual(this.searchTerm, editorViewModel.searchTerm) && Intrinsics.areEqual(this.colorScheme, editorViewModel.colorScheme) && Intrinsics.areEqual(this.promptHeight, editorViewModel.promptHeight) && Intrinsics.areEqual(this.onCreateWallpaperClicked, editorViewModel.onCreateWallpaperClicked) && Intrinsics.areEqual(this.onTapOutside, editorViewModel.onTapOutside) && Intrinsics.areEqual(this.onTermSuggestionClicked, editorViewModel.onTermSuggestionClicked) && Intrinsics.areEqual(this.onEditorCollapsed, editorViewModel.onEditorCollapsed) && Intrinsics.areEqual(this.onTermsScrolled, editorViewModel.onTermsScrolled) && Intrinsics.areEqual(this.prompt, editorViewModel.prompt)) {
             return true;
         }
         return false;

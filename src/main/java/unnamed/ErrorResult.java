@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result; message and errorCode must both be non-null. The no-arg base constructor makes
- * getBitmaps return bnw.a_2.
+ * getBitmaps return CollectionsKt.emptyList().
  */
 public final class ErrorResult extends ImageResult {
     public final String message;

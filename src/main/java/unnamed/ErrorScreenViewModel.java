@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of flows for the error screen. Two models are equal only when both flows are equal.
  */
@@ -20,7 +22,7 @@ public final class ErrorScreenViewModel {
             return false;
         }
         ErrorScreenViewModel errorScreenViewModel = (ErrorScreenViewModel) obj;
-        if (Equality.areEqual(this.message, errorScreenViewModel.message) && Equality.areEqual(this.errorImage, errorScreenViewModel.errorImage)) {
+        if (Intrinsics.areEqual(this.message, errorScreenViewModel.message) && Intrinsics.areEqual(this.errorImage, errorScreenViewModel.errorImage)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable error state. Both fields must be non-null, and two instances are equal only when the
  * message text and the error code both match.
@@ -25,7 +27,7 @@ public final class ErrorState extends WallpaperState {
                         return false;
                 }
                 ErrorState errorState = (ErrorState) other;
-                return Coroutines.areEqual(this.message, errorState.message) && this.errorCode == errorState.errorCode;
+                return Intrinsics.areEqual(this.message, errorState.message) && this.errorCode == errorState.errorCode;
         }
 
         public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
@@ -64,10 +65,10 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                     Log.e("WallpaperFileUtils", "Failed to write the bitmap to local storage");
                 }
             } catch (Throwable error) {
-                StringFormatter.closeFinally(closeable, error);
+                CloseableKt.closeFinally(closeable, error);
                 throw error;
             }
-            StringFormatter.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             boolean written = booleanRef.element;
             if (written) {
                 if (this.metadata != null) {
@@ -104,10 +105,10 @@ final class ExportWallpaperOperation extends ContinuationImpl2 implements Functi
                             try {
                                 jpegSections = XmpJpegParser.readXmpSegments(inputStream, false, null);
                             } catch (Throwable target) {
-                                StringFormatter.closeFinally(inputStream, target);
+                                CloseableKt.closeFinally(inputStream, target);
                                 throw target;
                             }
-                            StringFormatter.closeFinally(inputStream, null);
+                            CloseableKt.closeFinally(inputStream, null);
                         } catch (IOException e) {
                             Log.w("XmpUtil", "Error parsing file " + filePath + ":", e);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,18 +78,18 @@ public final class FileLookupRequest extends SuspendLambda implements Function2<
         switch (this.caseId) {
             case 0: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 return WallpaperFileUtils.deleteFileWithPool((Context) this.receiver, (String) this.argument, this);
             }
             case 1: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     result = WallpaperFileUtils.deleteWallpaperFileWithPool(WallpaperFileUtils.INSTANCE, (Context) this.receiver, (String) this.argument, this);
                     if (result == suspended) {
@@ -98,7 +99,7 @@ public final class FileLookupRequest extends SuspendLambda implements Function2<
                 return ((Boolean) result).booleanValue() ? 1 : 0;
             }
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // An IOException of the connection leaves to the caller.
                 try (InputStream stream = ((URL) this.argument).openStream()) {
                     return BitmapFactory.decodeStream(stream);
@@ -108,7 +109,7 @@ public final class FileLookupRequest extends SuspendLambda implements Function2<
             }
             default: {
                 if (this.label == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     WallpaperRepository repository = ((PickerConfigurationProvider) this.receiver).interactor.host;
                     this.label = 1;
                     result = repository.loadByKey((String) this.argument, this);
@@ -116,7 +117,7 @@ public final class FileLookupRequest extends SuspendLambda implements Function2<
                         return suspended;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 kotlin.Triple loaded = (kotlin.Triple) result;
                 return new PreviewPair((LoadedImage) loaded.getFirst(), (PromptModelWithSelection) loaded.getSecond());

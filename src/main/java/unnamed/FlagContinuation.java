@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,14 +52,14 @@ final class FlagContinuation extends SuspendLambda implements Function3<Object, 
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean ok = this.flag;
                 Object value = this.value;
                 // True when the flag is set or the state is an ErrorState.
                 return ok || value instanceof ErrorState;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean ok = this.flag;
                 Object state = this.value;
                 // With flag false, a LoadedState or UpscalingState gives false and any other state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageMetadata2 {
     private final String feedbackToken;
 
@@ -37,7 +39,7 @@ public final class ImageMetadata2 {
             return false;
         } else if (this.numSteps != that.numSteps) {
             return false;
-        } else if (!Equality.areEqual(this.feedbackToken, that.feedbackToken)) {
+        } else if (!Intrinsics.areEqual(this.feedbackToken, that.feedbackToken)) {
             return false;
         } else if (this.isLast != that.isLast) {
             return false;

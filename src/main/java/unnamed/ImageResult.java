@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public class ImageResult {
@@ -14,7 +15,7 @@ public class ImageResult {
     }
 
     public ImageResult() {
-        // Without a list, bitmaps defaults to bnw.a_2.
-        this(bnw.a_2);
+        // Without a list, bitmaps defaults to CollectionsKt.emptyList().
+        this(CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public final class ImageSuccess extends MiscUtils {
@@ -20,9 +21,9 @@ public final class ImageSuccess extends MiscUtils {
             return false;
         }
         ImageSuccess that = (ImageSuccess) other;
-        if (!Equality.areEqual(this.outputImage, that.outputImage)) {
+        if (!Intrinsics.areEqual(this.outputImage, that.outputImage)) {
             return false;
-        } else if (!Equality.areEqual(this.imageMetadata, that.imageMetadata)) {
+        } else if (!Intrinsics.areEqual(this.imageMetadata, that.imageMetadata)) {
             return false;
         }
         return true;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -34,9 +38,9 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
                 // Label 1 means resumed with the awaited value. It is returned as is after the
                 // failure check.
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope taskScope = AsyncScopes.scope;
                     MythweaverClient mythweaverClient = AsyncScopes.sharedSink;
                     mythweaverClient.getClass();
@@ -57,12 +61,12 @@ public final class InitCoroutine extends SuspendBlock implements BinaryFunction 
             default: {
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i2 == 0) {
                     CoroutineScope taskScope2 = AsyncScopes.scope;
                     this.label = 1;
                     // Without a shared client there is nothing to wait for
-                    obj = AsyncScopes.sharedSink == null ? Boolean.valueOf(false) : Coroutines.async(AsyncScopes.scope, 0, new InitCoroutine(null, 0), 3).await(this);
+                    obj = AsyncScopes.sharedSink == null ? Boolean.valueOf(false) : BuildersKt.async(AsyncScopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(null, 0)).await(this);
                     if (obj == suspended2) {
                         return suspended2;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,9 +36,9 @@ public final class LaunchAssetInitCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PickerConfigurationProvider pickerConfigurationProvider = this.provider;
-        return Coroutines.launch(coroutineScope, pickerConfigurationProvider.getBackgroundDispatcher(), 0, new ServiceBindingCoroutine(pickerConfigurationProvider, (Continuation) null, 4, (char[]) null), 2);
+        return CoroutineLauncher.launch(coroutineScope, pickerConfigurationProvider.getBackgroundDispatcher(), 0, new ServiceBindingCoroutine(pickerConfigurationProvider, (Continuation) null, 4, (char[]) null), 2);
     }
 }

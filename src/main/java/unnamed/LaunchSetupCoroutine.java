@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -34,9 +35,9 @@ final class LaunchSetupCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Launched in this block's scope, so stopping the lifecycle cancels it.
-        Coroutines.launch((CoroutineScope)this.scope, null, 0, new TosSetupCoroutine(this.viewModel, this.holder, this.context, null), 3);
+        CoroutineLauncher.launch((CoroutineScope)this.scope, null, 0, new TosSetupCoroutine(this.viewModel, this.holder, this.context, null), 3);
         return Unit.INSTANCE;
     }
 

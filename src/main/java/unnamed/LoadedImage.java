@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 /**
@@ -44,7 +45,7 @@ public final class LoadedImage extends WallpaperImage {
         }
         LoadedImage loadedImage = (LoadedImage) obj;
         // Equality needs the same bitmap, main colour and id.
-        if (!Coroutines.areEqual(this.bitmap, loadedImage.bitmap) || this.mainColor != loadedImage.mainColor || !Coroutines.areEqual(this.imageId, loadedImage.imageId)) {
+        if (!Intrinsics.areEqual(this.bitmap, loadedImage.bitmap) || this.mainColor != loadedImage.mainColor || !Intrinsics.areEqual(this.imageId, loadedImage.imageId)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class LoadedState extends WallpaperState {
                 if (this == other) {
                         return true;
                 }
-                return (other instanceof LoadedState) && Coroutines.areEqual(this.bitmaps, ((LoadedState) other).bitmaps);
+                return (other instanceof LoadedState) && Intrinsics.areEqual(this.bitmaps, ((LoadedState) other).bitmaps);
         }
 
         public final int hashCode() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Loading extends ImageResult {
     /**
      * Shared instance; the private constructor blocks outside creation. getBitmaps returns
-     * bnw.a_2.
+     * CollectionsKt.emptyList().
      */
     public static final Loading INSTANCE = new Loading();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are declared colorScheme first, but the constructor, equals and hashCode all use
  * wallpapers first.
@@ -21,7 +23,7 @@ public final class LoadingAnimationViewModel {
             return false;
         }
         LoadingAnimationViewModel loadingAnimationViewModel = (LoadingAnimationViewModel) obj;
-        if (Equality.areEqual(this.wallpapers, loadingAnimationViewModel.wallpapers) && Equality.areEqual(this.colorScheme, loadingAnimationViewModel.colorScheme)) {
+        if (Intrinsics.areEqual(this.wallpapers, loadingAnimationViewModel.wallpapers) && Intrinsics.areEqual(this.colorScheme, loadingAnimationViewModel.colorScheme)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -95,25 +96,25 @@ public final class MythweaverRequest extends ParcelableBase {
             return false;
         } else if (this.requestType != that.requestType) {
             return false;
-        } else if (!Equality.areEqual(this.seed, that.seed)) {
+        } else if (!Intrinsics.areEqual(this.seed, that.seed)) {
             return false;
-        } else if (!Equality.areEqual(this.textPrompt, that.textPrompt)) {
+        } else if (!Intrinsics.areEqual(this.textPrompt, that.textPrompt)) {
             return false;
-        } else if (!Equality.areEqual(this.negativeTextPrompt, that.negativeTextPrompt)) {
+        } else if (!Intrinsics.areEqual(this.negativeTextPrompt, that.negativeTextPrompt)) {
             return false;
-        } else if (!Equality.areEqual(this.inputImages, that.inputImages)) {
+        } else if (!Intrinsics.areEqual(this.inputImages, that.inputImages)) {
             return false;
-        } else if (!Equality.areEqual(this.maskImage, that.maskImage)) {
+        } else if (!Intrinsics.areEqual(this.maskImage, that.maskImage)) {
             return false;
         } else if (this.iterations != that.iterations) {
             return false;
-        } else if (!Equality.areEqual(this.promptExpansion, that.promptExpansion)) {
+        } else if (!Intrinsics.areEqual(this.promptExpansion, that.promptExpansion)) {
             return false;
-        } else if (!Equality.areEqual(this.userIdentity, that.userIdentity)) {
+        } else if (!Intrinsics.areEqual(this.userIdentity, that.userIdentity)) {
             return false;
-        } else if (!Equality.areEqual(this.outputResolution, that.outputResolution)) {
+        } else if (!Intrinsics.areEqual(this.outputResolution, that.outputResolution)) {
             return false;
-        } else if (!Equality.areEqual(this.numImagesToGenerate, that.numImagesToGenerate)) {
+        } else if (!Intrinsics.areEqual(this.numImagesToGenerate, that.numImagesToGenerate)) {
             return false;
         } else if (this.removeBackground != that.removeBackground) {
             return false;
@@ -121,11 +122,11 @@ public final class MythweaverRequest extends ParcelableBase {
             return false;
         } else if (this.generationStyle != that.generationStyle) {
             return false;
-        } else if (!Equality.areEqual(this.maxOutputDimension, that.maxOutputDimension)) {
+        } else if (!Intrinsics.areEqual(this.maxOutputDimension, that.maxOutputDimension)) {
             return false;
-        } else if (!Equality.areEqual(this.negativePrompt, that.negativePrompt)) {
+        } else if (!Intrinsics.areEqual(this.negativePrompt, that.negativePrompt)) {
             return false;
-        } else if (!Equality.areEqual(this.obfuscatedGaiaId, that.obfuscatedGaiaId)) {
+        } else if (!Intrinsics.areEqual(this.obfuscatedGaiaId, that.obfuscatedGaiaId)) {
             return false;
         }
         return true;

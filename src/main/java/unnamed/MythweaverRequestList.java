@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class MythweaverRequestList {
             return false;
         }
         MythweaverRequestList that = (MythweaverRequestList) other;
-        if (!Equality.areEqual(this.requests, that.requests)) {
+        if (!Intrinsics.areEqual(this.requests, that.requests)) {
             return false;
         }
         return true;

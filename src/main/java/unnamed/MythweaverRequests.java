@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public final class MythweaverRequests implements Parcelable {
             return false;
         }
         MythweaverRequests that = (MythweaverRequests) other;
-        if (!Equality.areEqual(this.requests, that.requests)) {
+        if (!Intrinsics.areEqual(this.requests, that.requests)) {
             return false;
         }
         return true;

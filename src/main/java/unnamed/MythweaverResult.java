@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,11 +32,11 @@ public final class MythweaverResult extends ParcelableBase {
             return false;
         }
         MythweaverResult that = (MythweaverResult) other;
-        if (!Equality.areEqual(this.outputImage, that.outputImage)) {
+        if (!Intrinsics.areEqual(this.outputImage, that.outputImage)) {
             return false;
-        } else if (!Equality.areEqual(this.imageMetadata, that.imageMetadata)) {
+        } else if (!Intrinsics.areEqual(this.imageMetadata, that.imageMetadata)) {
             return false;
-        } else if (!Equality.areEqual(this.omissionReasons, that.omissionReasons)) {
+        } else if (!Intrinsics.areEqual(this.omissionReasons, that.omissionReasons)) {
             return false;
         }
         return true;

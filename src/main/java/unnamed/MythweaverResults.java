@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public final class MythweaverResults implements Parcelable {
             return false;
         }
         MythweaverResults that = (MythweaverResults) other;
-        if (!Equality.areEqual(this.results, that.results)) {
+        if (!Intrinsics.areEqual(this.results, that.results)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -48,9 +49,9 @@ public final class PickerConfigFetcher extends SuspendLambda implements Function
       if (this.label != 0) {
          // Resumed after the config lookup suspended
          ref = this.savedRef;
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ObjectRef state = this.state;
          PickerConfigurationProvider provider = this.provider;
          int pageIndex = this.pageIndex;

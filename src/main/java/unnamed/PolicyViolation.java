@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class PolicyViolation extends MiscUtils {
@@ -23,9 +24,9 @@ public final class PolicyViolation extends MiscUtils {
             return false;
         }
         PolicyViolation that = (PolicyViolation) other;
-        if (!Equality.areEqual(this.omissionReasons, that.omissionReasons)) {
+        if (!Intrinsics.areEqual(this.omissionReasons, that.omissionReasons)) {
             return false;
-        } else if (!Equality.areEqual(this.imageMetadata, that.imageMetadata)) {
+        } else if (!Intrinsics.areEqual(this.imageMetadata, that.imageMetadata)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class PreviewCursorFiller extends SuspendLambda implements Function
       iterator = this.savedIterator;
       cursor = this.savedCursor;
       ctx = this.savedContext;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String config = (String) result;
       // A null config adds no row for that destination, matching the loop below.
       if (config != null) {
@@ -67,7 +68,7 @@ public final class PreviewCursorFiller extends SuspendLambda implements Function
         ((MatrixCursor) cursor).newRow().add("destination", destination).add("wallpaper_config_preview_uri", uri);
       }
     } else {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Map destinationMap = this.destinationMap;
       Context context = this.context;
       MatrixCursor resultCursor = this.resultCursor;

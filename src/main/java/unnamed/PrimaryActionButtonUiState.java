@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The ints are compared by value. Only onClicked goes through Equality.areEqual, and it must be
+ * The ints are compared by value. Only onClicked goes through Intrinsics.areEqual, and it must be
  * non-null for hashCode.
  */
 public final class PrimaryActionButtonUiState {
@@ -34,7 +36,7 @@ public final class PrimaryActionButtonUiState {
             return false;
         }
         PrimaryActionButtonUiState primaryActionButtonUiState = (PrimaryActionButtonUiState) obj;
-        if (this.text == primaryActionButtonUiState.text && this.icon == primaryActionButtonUiState.icon && this.shouldCollapse == primaryActionButtonUiState.shouldCollapse && this.visibility == primaryActionButtonUiState.visibility && Equality.areEqual(this.onClicked, primaryActionButtonUiState.onClicked)) {
+        if (this.text == primaryActionButtonUiState.text && this.icon == primaryActionButtonUiState.icon && this.shouldCollapse == primaryActionButtonUiState.shouldCollapse && this.visibility == primaryActionButtonUiState.visibility && Intrinsics.areEqual(this.onClicked, primaryActionButtonUiState.onClicked)) {
             return true;
         }
         return false;

@@ -74,8 +74,8 @@ final class PromptListCollector implements FlowCollector2 {
             View promptArea = view.requireViewById(R.id.prompt_area);
             promptArea.getClass();
             PromptLayout promptLayout = (PromptLayout)promptArea;
-            Coroutines.launch((CoroutineScope)this.scope, null, 0, new PromptAreaCoroutine((PreviewHolder)this.container, view, promptLayout, holder, callback, tooltip, null), 3);
-            Coroutines.launch((CoroutineScope)this.scope, null, 0, new FileLookupRequest((PreviewHolder)this.container, tooltip, null, 15), 3);
+            CoroutineLauncher.launch((CoroutineScope)this.scope, null, 0, new PromptAreaCoroutine((PreviewHolder)this.container, view, promptLayout, holder, callback, tooltip, null), 3);
+            CoroutineLauncher.launch((CoroutineScope)this.scope, null, 0, new FileLookupRequest((PreviewHolder)this.container, tooltip, null, 15), 3);
             return Unit.INSTANCE;
         }
         List list = (List)object;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ final class PromptListRenderer extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         // Clearing first lets a rerun replace the row instead of adding duplicates.
@@ -70,7 +71,7 @@ final class PromptListRenderer extends SuspendLambda implements Function2<Object
                 // launched.
                 view = LayoutInflater.from(container.getContext()).inflate(R.layout.prompt_chip, container, false);
                 view.setOnClickListener(new ItemClickListener(item, 11, null));
-                Coroutines.launch(scope, null, 0, new CoroutineTask(this.state, view, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, 0, new CoroutineTask(this.state, view, null, 0), 3);
             } else {
                 throw new IllegalStateTerm();
             }
@@ -79,9 +80,9 @@ final class PromptListRenderer extends SuspendLambda implements Function2<Object
 
             // Launched for every item, text or chip. index is this item's position, e.g. the third
             // item gets 2.
-            Coroutines.launch(scope, null, 0, new GenerateWallpaperRequest(presenter, item, view, index, null, 2, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, new GenerateWallpaperRequest(presenter, item, view, index, null, 2, null), 3);
 
-            Coroutines.launch(scope, null, 0, new MultiCaseSuspendLambda(this.state, view, item, null, 8), 3);
+            CoroutineLauncher.launch(scope, null, 0, new MultiCaseSuspendLambda(this.state, view, item, null, 8), 3);
 
             container.addView(view);
             index = i;
@@ -90,11 +91,11 @@ final class PromptListRenderer extends SuspendLambda implements Function2<Object
         ViewHolderBinder state = this.state;
         ViewGroup container2 = this.container;
         // Container-level collectors start only after every child has been added.
-        Coroutines.launch(scope, null, 0, new CoroutineTask(state, container2, null, 2), 3);
+        CoroutineLauncher.launch(scope, null, 0, new CoroutineTask(state, container2, null, 2), 3);
 
         ChipSuggestions presenter = this.presenter;
         ViewGroup container3 = this.container;
-        Coroutines.launch(scope, null, 0, new CoroutineTask(presenter, container3, null, 3), 3);
+        CoroutineLauncher.launch(scope, null, 0, new CoroutineTask(presenter, container3, null, 3), 3);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public final class PromptModel {
         PromptModel promptModel = (PromptModel) obj;
         // All seven fields take part. modelType is compared by identity, which is enough for an
         // enum.
-        if (!Coroutines.areEqual(this.key, promptModel.key) || !Coroutines.areEqual(this.title, promptModel.title) || !Coroutines.areEqual(this.terms, promptModel.terms) || !Coroutines.areEqual(this.backEndPrompt, promptModel.backEndPrompt) || this.modelType != promptModel.modelType || !Coroutines.areEqual(this.imgVersion, promptModel.imgVersion) || !Coroutines.areEqual(this.denyList, promptModel.denyList)) {
+        if (!Intrinsics.areEqual(this.key, promptModel.key) || !Intrinsics.areEqual(this.title, promptModel.title) || !Intrinsics.areEqual(this.terms, promptModel.terms) || !Intrinsics.areEqual(this.backEndPrompt, promptModel.backEndPrompt) || this.modelType != promptModel.modelType || !Intrinsics.areEqual(this.imgVersion, promptModel.imgVersion) || !Intrinsics.areEqual(this.denyList, promptModel.denyList)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class PromptModelWithSelection {
         }
         PromptModelWithSelection promptModelWithSelection = (PromptModelWithSelection) obj;
         // Equality compares the selection flow objects themselves, alongside the prompt.
-        if (!Coroutines.areEqual(this.prompt, promptModelWithSelection.prompt) || !Coroutines.areEqual(this.selection, promptModelWithSelection.selection)) {
+        if (!Intrinsics.areEqual(this.prompt, promptModelWithSelection.prompt) || !Intrinsics.areEqual(this.selection, promptModelWithSelection.selection)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public final class PromptViewModel {
         PromptViewModel promptViewModel = (PromptViewModel) obj;
         // List equality is ordered, so the same items in a different order make two models
         // unequal.
-        if (Equality.areEqual(this.title, promptViewModel.title) && Equality.areEqual(this.titleId, promptViewModel.titleId) && Equality.areEqual(this.editingTerm, promptViewModel.editingTerm) && Equality.areEqual(this.terms, promptViewModel.terms) && Equality.areEqual(this.isHidingUi, promptViewModel.isHidingUi) && Equality.areEqual(this.isSelectable, promptViewModel.isSelectable) && Equality.areEqual(this.onSelected, promptViewModel.onSelected) && Equality.areEqual(this.onHeightChanged, promptViewModel.onHeightChanged)) {
+        if (Intrinsics.areEqual(this.title, promptViewModel.title) && Intrinsics.areEqual(this.titleId, promptViewModel.titleId) && Intrinsics.areEqual(this.editingTerm, promptViewModel.editingTerm) && Intrinsics.areEqual(this.terms, promptViewModel.terms) && Intrinsics.areEqual(this.isHidingUi, promptViewModel.isHidingUi) && Intrinsics.areEqual(this.isSelectable, promptViewModel.isSelectable) && Intrinsics.areEqual(this.onSelected, promptViewModel.onSelected) && Intrinsics.areEqual(this.onHeightChanged, promptViewModel.onHeightChanged)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a prompt model with a selection flow. Equality needs both to match, and the prompt part
  * compares all of its own fields.
@@ -21,7 +23,7 @@ public final class PromptViewModelWithSelection {
             return false;
         }
         PromptViewModelWithSelection promptViewModelWithSelection = (PromptViewModelWithSelection) obj;
-        if (Equality.areEqual(this.prompt, promptViewModelWithSelection.prompt) && Equality.areEqual(this.selection, promptViewModelWithSelection.selection)) {
+        if (Intrinsics.areEqual(this.prompt, promptViewModelWithSelection.prompt) && Intrinsics.areEqual(this.selection, promptViewModelWithSelection.selection)) {
             return true;
         }
         return false;

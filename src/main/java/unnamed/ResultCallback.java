@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ResultCallback implements RepositoryListener {
     public final void onError(AuthFlowException error) {
         // The listener is detached here too, and the error is delivered as a failure result.
         outerScope.imageService.removeListener(this);
-        callback.resumeWith(Results.createFailure(error));
+        callback.resumeWith(ResultKt.createFailure(error));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ResultsSuccess extends MiscUtils {
@@ -20,7 +21,7 @@ public final class ResultsSuccess extends MiscUtils {
             return false;
         }
         ResultsSuccess that = (ResultsSuccess) other;
-        if (!Equality.areEqual(this.results, that.results)) {
+        if (!Intrinsics.areEqual(this.results, that.results)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * The error listener of a request a coroutine waits on: resumes it with a failure, so the request
  * error is rethrown where the coroutine resumes.
@@ -14,6 +16,6 @@ public final class ResumingErrorListener implements ErrorListener {
     @Override
     public final void onErrorResponse(RequestError requestError) {
         requestError.getClass();
-        this.emitter.resumeWith(ResultUtils.createFailure(requestError));
+        this.emitter.resumeWith(ResultKt.createFailure(requestError));
     }
 }

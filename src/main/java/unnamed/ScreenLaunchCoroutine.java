@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,9 +71,9 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
             }
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
             } else {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ViewGroup group = (ViewGroup)this.target;
                 ObjectRef objectRef = (ObjectRef)this.holder;
                 FlowForwardCoroutine forward = new FlowForwardCoroutine((Flow)this.source, objectRef, group, null, 1);
@@ -86,9 +87,9 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
         } else {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             Context context = (Context)this.target;
             ObjectRef objectRef = (ObjectRef)this.source;
             PromptController promptController = (PromptController)this.holder;

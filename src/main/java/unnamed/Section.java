@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class Section {
@@ -24,7 +25,7 @@ public final class Section {
         Section section = (Section) other;
         if (this.marker != section.marker) return false;
         if (this.length != section.length) return false;
-        return Coroutines.areEqual(this.data, section.data);
+        return Intrinsics.areEqual(this.data, section.data);
     }
 
     @Override

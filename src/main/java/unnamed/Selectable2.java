@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class Selectable2 extends ViewTextUtils {
             return false;
         }
         Selectable2 selectable2 = (Selectable2) obj;
-        if (Equality.areEqual(this.value, selectable2.value) && Equality.areEqual(this.options, selectable2.options) && Equality.areEqual(this.onSelected, selectable2.onSelected)) {
+        if (Intrinsics.areEqual(this.value, selectable2.value) && Intrinsics.areEqual(this.options, selectable2.options) && Intrinsics.areEqual(this.onSelected, selectable2.onSelected)) {
             return true;
         }
         return false;

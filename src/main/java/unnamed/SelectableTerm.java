@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public final class SelectableTerm extends ViewUtils {
             return false;
         }
         SelectableTerm selectableTerm = (SelectableTerm) obj;
-        if (!Coroutines.areEqual(this.key, selectableTerm.key) || !Coroutines.areEqual(this.options, selectableTerm.options)) {
+        if (!Intrinsics.areEqual(this.key, selectableTerm.key) || !Intrinsics.areEqual(this.options, selectableTerm.options)) {
             return false;
         }
         return true;

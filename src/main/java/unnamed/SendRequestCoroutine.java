@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,9 +34,9 @@ final class SendRequestCoroutine extends SuspendBlock implements BinaryFunction 
         // failure result is thrown here.
         if (this.label != 0) {
             holder = this.result;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ObjectHolder objectHolder = this.session;
             RemoteImageLoader remoteImageLoader = this.repository;
             JSONObject jSONObject = this.json;

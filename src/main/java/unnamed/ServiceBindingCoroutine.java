@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +102,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         PickerConfigurationProvider pickerConfigurationProvider = (PickerConfigurationProvider) this.receiver;
                         // state is set before the call, so a suspended call resumes into the state
                         // 1 branch.
@@ -110,7 +112,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -120,7 +122,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Context context = (Context) this.receiver;
                         this.state = 1;
                         ExecutorService newCachedThreadPool = Executors.newCachedThreadPool();
@@ -131,7 +133,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -140,7 +142,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         File categoryTileFile = WallpaperFileUtils.getCategoryTileFile((Context) this.receiver);
                         this.state = 1;
                         obj = WallpaperFileUtils.deleteFileAsync(categoryTileFile, this);
@@ -149,7 +151,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return obj;
@@ -159,10 +161,10 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Job job2 = ((PickerConfigurationProvider) this.receiver).initJob;
                         if (job2 == null) {
-                            Coroutines.throwUninitialized("assetInitializationJob");
+                            Intrinsics.throwUninitializedPropertyAccessException("assetInitializationJob");
                             job2 = null;
                         }
                         this.state = 1;
@@ -171,7 +173,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -180,7 +182,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         PickerConfigurationProvider pickerConfigurationProvider2 = (PickerConfigurationProvider) this.receiver;
                         this.state = 1;
                         if (pickerConfigurationProvider2.initTemplates(this) == coroutineSingletons5) {
@@ -188,7 +190,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -198,14 +200,14 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.state = 1;
                         if (ContinuationCanceller.delay(500L, this) == coroutineSingletons6) {
                             return coroutineSingletons6;
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 ((ReleasableHandle) this.receiver).release();
@@ -216,7 +218,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((LogSite) MythweaverClient.logger.atLevel().withSite("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$MythweaverServiceConnection$onBindingDied$unused$1", "invokeSuspend", 438)).log("ServiceConnection::onBindingDied");
                         MythweaverClient mythweaverClient = (MythweaverClient) this.receiver;
                         this.state = 1;
@@ -225,7 +227,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 ((MythweaverClient) this.receiver).reset();
@@ -235,7 +237,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((LogSite) MythweaverClient.logger.atLevel().withSite("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$MythweaverServiceConnection$onNullBinding$unused$1", "invokeSuspend", 449)).log("ServiceConnection::onNullBinding");
                         MythweaverClient mythweaverClient2 = (MythweaverClient) this.receiver;
                         this.state = 1;
@@ -244,7 +246,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 ((MythweaverClient) this.receiver).reset();
@@ -256,7 +258,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MythweaverClient mythweaverClient3 = (MythweaverClient) this.receiver;
                         this.state = 1;
                         obj = StateFlowUtils.firstMatching(mythweaverClient3.stateFlow, new ConnectionRequest((Continuation) null, 1, (byte[]) null), this);
@@ -265,7 +267,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 ConnectionResult connectionResult = (ConnectionResult) obj;
@@ -280,7 +282,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MythweaverClient mythweaverClient4 = (MythweaverClient) this.receiver;
                         this.state = 1;
                         obj = StateFlowUtils.firstMatching(mythweaverClient4.stateFlow, new ConnectionRequest(null, 0), this);
@@ -289,7 +291,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 ConnectionResult connectionResult2 = (ConnectionResult) obj;
@@ -307,7 +309,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((LogSite) MythweaverClient.logger.atLevel().withSite("com/google/android/apps/pixel/merlin/tiktok/mythweaver/client/impl/MythweaverClientImpl$scheduleRebind$unused$1", "invokeSuspend", 460)).log("Scheduling rebind");
                         this.state = 1;
                         if (ContinuationCanceller.delay(500L, this) == coroutineSingletons11) {
@@ -315,7 +317,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 if (((MythweaverClient) this.receiver).stateFlow.getValue() instanceof ConnectedState) {

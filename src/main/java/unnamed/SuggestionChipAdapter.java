@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -107,7 +108,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
                 refWildcard.getClass();
                 String refStr = refWildcard.toUpperCase(Locale.ROOT);
                 refStr.getClass();
-                if (Coroutines.areEqual(normalized, refStr)) {
+                if (Intrinsics.areEqual(normalized, refStr)) {
                     normalized = String.valueOf(Character.toTitleCase(wildcard));
                 }
             }
@@ -154,7 +155,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
             if (currentChipState != null) {
                 boolean valid;
 
-                valid = Coroutines.areEqual(key, this.selectedTerm);
+                valid = Intrinsics.areEqual(key, this.selectedTerm);
                 if (valid) {
                     resId = R.drawable.chip_editor_list_item_selected_v2;
                     Drawable containerBg = DrawableLoader.getDrawable(this.context, resId);
@@ -189,7 +190,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
             int resId;
 
             if (currentChipState != null) {
-                boolean valid = Coroutines.areEqual(key, this.selectedTerm);
+                boolean valid = Intrinsics.areEqual(key, this.selectedTerm);
                 if (valid) {
                     resId = R.drawable.chip_editor_list_item_selected;
                 } else {
@@ -219,7 +220,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
                 // would throw ClassCastException here.
                 rippleDrawable = (RippleDrawable) containerBg;
 
-                valid = Coroutines.areEqual(key, this.selectedTerm);
+                valid = Intrinsics.areEqual(key, this.selectedTerm);
                 // This repeats the selection test above, so the tint goes to the layer that is
                 // actually showing.
                 if (currentChipState == null || !valid) {
@@ -687,7 +688,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
     public final void setSelectedTerm(String term) {
         // This does nothing when the term is unchanged or is not among the chips. Otherwise it
         // rebinds the previous and new selected rows.
-        if (!Coroutines.areEqual(this.selectedTerm, term)) {
+        if (!Intrinsics.areEqual(this.selectedTerm, term)) {
             String previousTerm = this.selectedTerm;
             int index2 = 0;
 
@@ -696,7 +697,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
 
             while (true) {
                 if (iterator.hasNext()) {
-                    if (!Coroutines.areEqual(((ArtworkItem) iterator.next()).term, term)) {
+                    if (!Intrinsics.areEqual(((ArtworkItem) iterator.next()).term, term)) {
                         ++index2;
                         continue;
                     }
@@ -714,7 +715,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
                 if (previousTerm != null) {
                     int position = 0;
                     for (ArtworkItem item : (List<ArtworkItem>) this.chips) {
-                        if (Coroutines.areEqual(item.term, previousTerm)) {
+                        if (Intrinsics.areEqual(item.term, previousTerm)) {
                             this.notifyItemChanged(position);
                         }
                         position++;
@@ -724,7 +725,7 @@ public class SuggestionChipAdapter extends ItemAdapter {
                 this.notifyItemChanged(index);
                 while (iterator.hasNext()) {
                     index++;
-                    if (Coroutines.areEqual(((ArtworkItem) iterator.next()).term, term)) {
+                    if (Intrinsics.areEqual(((ArtworkItem) iterator.next()).term, term)) {
                         this.notifyItemChanged(index);
                     }
                 }

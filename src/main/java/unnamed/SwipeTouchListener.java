@@ -37,7 +37,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The job is stored in jobHolder so later move, up or cancel events can cancel it.
-            this.jobHolder.job = EqualityUtils.launch(this.scope, null, 0, new ServiceBindingCoroutine(this.source, null, 5), 3);
+            this.jobHolder.job = CoroutineLauncher.launch(this.scope, null, 0, new ServiceBindingCoroutine(this.source, null, 5), 3);
             this.downPoint.set(event.getX(), event.getY());
             // Down is forwarded, but true is returned anyway so this listener keeps receiving the
             // rest of the gesture.

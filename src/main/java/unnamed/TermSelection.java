@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a selectable term with the chosen option index. term must be non-null for hashCode;
  * equality needs both the term and the index to match.
@@ -22,7 +24,7 @@ public final class TermSelection {
             return false;
         }
         TermSelection termSelection = (TermSelection) obj;
-        if (Coroutines.areEqual(this.term, termSelection.term) && this.selection == termSelection.selection) {
+        if (Intrinsics.areEqual(this.term, termSelection.term) && this.selection == termSelection.selection) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The reject and cancel callbacks are private with no accessor here, yet they still count in
  * equals, hashCode and toString.
@@ -31,7 +33,7 @@ public final class TermsOfServiceViewModel {
             return false;
         }
         TermsOfServiceViewModel termsOfServiceViewModel = (TermsOfServiceViewModel) obj;
-        if (Equality.areEqual(this.isDialogVisible, termsOfServiceViewModel.isDialogVisible) && Equality.areEqual(this.onAcceptButtonClicked, termsOfServiceViewModel.onAcceptButtonClicked) && Equality.areEqual(this.onRejectButtonClicked, termsOfServiceViewModel.onRejectButtonClicked) && Equality.areEqual(this.onDialogCancelled, termsOfServiceViewModel.onDialogCancelled) && Equality.areEqual(this.colorScheme, termsOfServiceViewModel.colorScheme)) {
+        if (Intrinsics.areEqual(this.isDialogVisible, termsOfServiceViewModel.isDialogVisible) && Intrinsics.areEqual(this.onAcceptButtonClicked, termsOfServiceViewModel.onAcceptButtonClicked) && Intrinsics.areEqual(this.onRejectButtonClicked, termsOfServiceViewModel.onRejectButtonClicked) && Intrinsics.areEqual(this.onDialogCancelled, termsOfServiceViewModel.onDialogCancelled) && Intrinsics.areEqual(this.colorScheme, termsOfServiceViewModel.colorScheme)) {
             return true;
         }
         return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -77,11 +78,11 @@ public final class ThumbnailBatchCoroutine extends SuspendLambda implements Func
             config = this.savedConfig;
             picker = this.savedPicker;
             // A failed export rethrows here, so its id is never added.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ((Boolean) obj).booleanValue();
             ((Collection) collection).add(str);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The cast throws ClassCastException unless the state is a LoadedState.
             Iterable iterable = ((LoadedState) this.wallpaperState).bitmaps;
             PickerConfigurationProvider pickerConfigurationProvider = this.provider;

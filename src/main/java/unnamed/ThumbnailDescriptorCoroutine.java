@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -69,23 +72,23 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
                         if (label != 1) {
                             if (label != 2) {
                                 if (label != 3) {
-                                    ResultUtils.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     return (AssetFileDescriptor) obj;
                                 }
                                 WallpaperFileUtils wallpaperFileUtils = (WallpaperFileUtils) this.savedKey;
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 exportedFile = obj;
                                 break openExported;
                             }
                             key = (String) this.savedKey;
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             exported = obj;
                             break exportDone;
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         thumbnailFile = obj;
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Context context = this.context;
                         String str = this.fileName;
                         this.label = 1;
@@ -112,7 +115,7 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
                     RequestUtils requestUtils = this.provider.requestUtils;
                     // An unset requestUtils is reported as the uninitialized "requestHelper".
                     if (requestUtils == null) {
-                        Coroutines.throwUninitialized("requestHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("requestHelper");
                         requestUtils = null;
                     }
                     FileInputStream fileInputStream = new FileInputStream(file2);
@@ -164,10 +167,10 @@ public final class ThumbnailDescriptorCoroutine extends SuspendLambda implements
                         try {
                             throw th;
                         } finally {
-                            Strings.closeFinally(fileInputStream, th);
+                            CloseableKt.closeFinally(fileInputStream, th);
                         }
                     }
-                    Strings.closeFinally(fileInputStream, null);
+                    CloseableKt.closeFinally(fileInputStream, null);
                     byte[] transform = requestUtils.transform(bArr);
                     PickerConfigurationProvider pickerConfigurationProvider = this.provider;
                     WallpaperFileUtils wallpaperFileUtils2 = WallpaperFileUtils.INSTANCE;

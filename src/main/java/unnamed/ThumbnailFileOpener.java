@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -171,11 +172,11 @@ public final class ThumbnailFileOpener extends bpn implements bqo {
                         try {
                             throw error;
                         } finally {
-                            bfw.h(stream, error);
+                            CloseableKt.closeFinally(stream, error);
                         }
                     }
                     // Closed with null on the success path only; the failure path closes it above.
-                    bfw.h(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     byte[] decodedBytes = requestUtils.upscale(bytes);
                     PickerConfigurationProvider picker = this.provider;
                     WallpaperFileUtils fileUtils = WallpaperFileUtils.INSTANCE;

@@ -108,7 +108,7 @@ public final class ToggleCollector implements FlowCollector2 {
             if (job != null) {
                 ContinuationCanceller.cancel(job);
             }
-            ((ObjectRef) this.button).element = Coroutines.launch((CoroutineScope) this.scrollView, null, 0,
+            ((ObjectRef) this.button).element = CoroutineLauncher.launch((CoroutineScope) this.scrollView, null, 0,
                     new PromptListRenderer((ViewGroup) this.view, binder, suggestions, null), 3);
             // Remove the old listener before adding the new one, so at most one stays attached
             // however often this emits.
@@ -168,7 +168,7 @@ public final class ToggleCollector implements FlowCollector2 {
                 acceptView.getClass();
                 Button acceptButton = (Button) acceptView;
                 acceptButton.setOnClickListener(new ActionClickListener(this.button, this.layout, 0));
-                Coroutines.launch((CoroutineScope) this.scrollView, null, 0,
+                CoroutineLauncher.launch((CoroutineScope) this.scrollView, null, 0,
                         new PromptButtonCoroutine((PromptController) this.button, acceptButton, null, 4), 3);
                 builder.setCancelable(true);
                 builder.setOnCancelListener(new DialogCancelListener((PromptController) this.button));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * onFeedbackButtonClicked is a BiCallback, unlike the single-argument callbacks beside it.
  * WallpaperViewModel supplies a ChipClickAction for it.
@@ -40,7 +42,7 @@ public final class TopBarViewModel {
             return false;
         }
         TopBarViewModel topBarViewModel = (TopBarViewModel) obj;
-        if (Equality.areEqual(this.prompt, topBarViewModel.prompt) && Equality.areEqual(this.prompts, topBarViewModel.prompts) && Equality.areEqual(this.isHidingUi, topBarViewModel.isHidingUi) && Equality.areEqual(this.isPromptsMenuVisible, topBarViewModel.isPromptsMenuVisible) && Equality.areEqual(this.isDoneButtonEnabled, topBarViewModel.isDoneButtonEnabled) && Equality.areEqual(this.colorScheme, topBarViewModel.colorScheme) && Equality.areEqual(this.onHidePromptClicked, topBarViewModel.onHidePromptClicked) && Equality.areEqual(this.onDoneButtonClicked, topBarViewModel.onDoneButtonClicked) && Equality.areEqual(this.onFeedbackButtonClicked, topBarViewModel.onFeedbackButtonClicked)) {
+        if (Intrinsics.areEqual(this.prompt, topBarViewModel.prompt) && Intrinsics.areEqual(this.prompts, topBarViewModel.prompts) && Intrinsics.areEqual(this.isHidingUi, topBarViewModel.isHidingUi) && Intrinsics.areEqual(this.isPromptsMenuVisible, topBarViewModel.isPromptsMenuVisible) && Intrinsics.areEqual(this.isDoneButtonEnabled, topBarViewModel.isDoneButtonEnabled) && Intrinsics.areEqual(this.colorScheme, topBarViewModel.colorScheme) && Intrinsics.areEqual(this.onHidePromptClicked, topBarViewModel.onHidePromptClicked) && Intrinsics.areEqual(this.onDoneButtonClicked, topBarViewModel.onDoneButtonClicked) && Intrinsics.areEqual(this.onFeedbackButtonClicked, topBarViewModel.onFeedbackButtonClicked)) {
             return true;
         }
         return false;

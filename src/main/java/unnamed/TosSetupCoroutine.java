@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ final class TosSetupCoroutine extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int n = this.state;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Any later resume only rethrows a failure and finishes.
         if (n != 0) {
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class UpscalingState extends WallpaperState {
                 if (this == other) {
                         return true;
                 }
-                return (other instanceof UpscalingState) && Coroutines.areEqual(this.bitmaps, ((UpscalingState) other).bitmaps);
+                return (other instanceof UpscalingState) && Intrinsics.areEqual(this.bitmaps, ((UpscalingState) other).bitmaps);
         }
 
         public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,9 +23,9 @@ public final class UserIdentity extends ParcelableBase {
             return false;
         }
         UserIdentity that = (UserIdentity) other;
-        if (!Equality.areEqual(this.obfuscatedGaiaId, that.obfuscatedGaiaId)) {
+        if (!Intrinsics.areEqual(this.obfuscatedGaiaId, that.obfuscatedGaiaId)) {
             return false;
-        } else if (!Equality.areEqual(this.emailId, that.emailId)) {
+        } else if (!Intrinsics.areEqual(this.emailId, that.emailId)) {
             return false;
         }
         return true;

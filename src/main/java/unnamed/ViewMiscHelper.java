@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -102,7 +103,7 @@ public class ViewMiscHelper {
     public static bdl createDivider(Context context, String str) {
 
       // Only "horizontal" gives orientation 0; every other value gives 1.
-      final  int orientation = !Coroutines.areEqual(str, "horizontal") ? 1 : 0;
+      final  int orientation = !Intrinsics.areEqual(str, "horizontal") ? 1 : 0;
     bdl dividerItemDecoration = new bdl(context, orientation);
     // The thickness comes from the chip_divider_thickness dimension, in pixels.
     dividerItemDecoration.a = context.getResources().getDimensionPixelSize(R.dimen.chip_divider_thickness);

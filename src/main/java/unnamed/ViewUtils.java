@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -26,7 +28,7 @@ public class ViewUtils {
     public static String getConfigParam(Context context, Uri configUri, String param)
     {
 
-        return !Coroutines.areEqual(configUri.getScheme(), "content") || !Strings.contains(context.getPackageName(), "debug") && !context.getPackageName().endsWith("test") && !Coroutines.areEqual(configUri.getAuthority(), String.valueOf(context.getPackageName()).concat(".config")) ? null : configUri.getQueryParameter(param);
+        return !Intrinsics.areEqual(configUri.getScheme(), "content") || !Strings.contains(context.getPackageName(), "debug") && !context.getPackageName().endsWith("test") && !Intrinsics.areEqual(configUri.getAuthority(), String.valueOf(context.getPackageName()).concat(".config")) ? null : configUri.getQueryParameter(param);
     }
 
 
@@ -48,9 +50,9 @@ public class ViewUtils {
         CharSequence hexString;
         ColorPair pair = ColorPair.fromColor(i);
 
-        String s = String.valueOf(Strings.normalize(String.valueOf(Coroutines.channelHex(pair.first))));
-        String s2 = String.valueOf(Strings.normalize(String.valueOf(Coroutines.channelHex(pair.second))));
-        String s3 = String.valueOf(Strings.normalize(String.valueOf(Coroutines.channelHex(aky.c(i)))));
+        String s = String.valueOf(Strings.normalize(String.valueOf(MathKt.roundToInt(pair.first))));
+        String s2 = String.valueOf(Strings.normalize(String.valueOf(MathKt.roundToInt(pair.second))));
+        String s3 = String.valueOf(Strings.normalize(String.valueOf(MathKt.roundToInt(aky.c(i)))));
 
         // The mask drops the alpha byte. toHexString omits leading zeros, e.g. 0x00000ABC gives
         // "abc", so shorter results get zeros prepended.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ final class WallpaperChosenHandler implements FlowCollector2 {
         if (!(obj instanceof FlowCollector2) || !(obj instanceof WallpaperChosenHandler)) {
             return false;
         }
-        return Coroutines.areEqual(functionReference(), ((WallpaperChosenHandler) obj).functionReference());
+        return Intrinsics.areEqual(functionReference(), ((WallpaperChosenHandler) obj).functionReference());
     }
 
     @Override
@@ -54,7 +55,7 @@ final class WallpaperChosenHandler implements FlowCollector2 {
         } else {
             // Colours and fit are rebuilt only when the image itself changes. The same image with
             // a new matrix skips straight to the matrix check.
-            if (!Coroutines.areEqual(loadedImage, aiWallpaperEngine.currentImage)) {
+            if (!Intrinsics.areEqual(loadedImage, aiWallpaperEngine.currentImage)) {
                 int mainColor = loadedImage.mainColor;
                 // Only the primary colour is supplied; the secondary and tertiary colours stay
                 // null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Matrix;
 
 /**
@@ -25,7 +26,7 @@ public final class WallpaperImageWithMatrix {
         WallpaperImageWithMatrix wallpaperImageWithMatrix = (WallpaperImageWithMatrix) obj;
         // Matrix equality compares the nine values, so equal transforms held in different objects
         // still match.
-        if (!Coroutines.areEqual(this.wallpaperImage, wallpaperImageWithMatrix.wallpaperImage) || !Coroutines.areEqual(this.matrix, wallpaperImageWithMatrix.matrix)) {
+        if (!Intrinsics.areEqual(this.wallpaperImage, wallpaperImageWithMatrix.wallpaperImage) || !Intrinsics.areEqual(this.matrix, wallpaperImageWithMatrix.matrix)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.coroutines.Continuation;
@@ -75,10 +76,10 @@ public final class WallpaperTask extends ContinuationImpl2 implements Function2<
                     } catch (Throwable e) {
                         // Closes the stream with the pending exception attached, and the original
                         // exception is the one that propagates.
-                        StdlibHelpers.closeFinally(os, e);
+                        CloseableKt.closeFinally(os, e);
                         throw e;
                     }
-                    StdlibHelpers.closeFinally(os, null);
+                    CloseableKt.closeFinally(os, null);
                     return Boolean.valueOf(saveSuccessful.element);
 
                 case 1:
@@ -114,10 +115,10 @@ public final class WallpaperTask extends ContinuationImpl2 implements Function2<
                             Log.e("WallpaperFileUtils", "Failed to decode the bitmap");
                         }
                     } catch (Throwable e) {
-                        StdlibHelpers.closeFinally(input, e);
+                        CloseableKt.closeFinally(input, e);
                         throw e;
                     }
-                    StdlibHelpers.closeFinally(input, null);
+                    CloseableKt.closeFinally(input, null);
                     return decoded;
 
                 case 4:

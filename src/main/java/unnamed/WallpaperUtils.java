@@ -154,7 +154,7 @@ public final class WallpaperUtils {
       AtomicReference atomicReference = store.sessionRef;
       do {
         if (atomicReference.compareAndSet(null, session)) {
-          Coroutines.launch(session, CoroutineScopes.global.getContext(), 0, new SessionWork(session, null), 2);
+          CoroutineLauncher.launch(session, CoroutineScopes.global.getContext(), 0, new SessionWork(session, null), 2);
           return session;
         }
       } while (atomicReference.get() == null);

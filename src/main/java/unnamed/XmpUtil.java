@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -36,7 +37,7 @@ public final class XmpUtil {
         // Only the leading prefix.length() bytes are decoded as UTF-8 and compared.
         byte[] buffer = new byte[prefix.length()];
         copyInto(data, buffer, 0);
-        return Coroutines.areEqual(new String(buffer, Charsets.UTF_8), prefix);
+        return Intrinsics.areEqual(new String(buffer, Charsets.UTF_8), prefix);
     }
 
     // Main JPEG segment reader

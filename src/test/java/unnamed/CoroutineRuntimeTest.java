@@ -24,7 +24,7 @@ public class CoroutineRuntimeTest {
         MythweaverClient client = new MythweaverClient(RuntimeEnvironment.getApplication(), JobKt.Job(null));
         CoroutineScope main = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // StartupTask case 8 waits until the client's model state is Connected.
-        Job job = Coroutines.launch$default(main, null, 0, new StartupTask(client, null, 8), 3);
+        Job job = CoroutineLauncher.launch(main, null, 0, new StartupTask(client, null, 8), 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(job.isActive());
 

@@ -103,7 +103,7 @@ public class OnDeviceImageLoaderTest {
     /** What the editor's onCreate does with the flag on; returns the app's interactor. */
     private AiWallpaperRepository startEditorBackEnd() throws Exception {
         OnDeviceModels.client = new OnDeviceClient(app, ((DefaultScope) OnDeviceModels.scope).context);
-        EqualityUtils.launch(OnDeviceModels.scope, null, 0, new ModelWarmupTask(null, 1, null), 3);
+        CoroutineLauncher.launch(OnDeviceModels.scope, null, 0, new ModelWarmupTask(null, 1, null), 3);
         for (int i = 0; i < 500 && AsyncScopes.sharedSink == null; i++) {
             Thread.sleep(10);
         }

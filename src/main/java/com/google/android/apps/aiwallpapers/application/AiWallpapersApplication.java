@@ -1,5 +1,6 @@
 package com.google.android.apps.aiwallpapers.application;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,7 +10,6 @@ import java.util.NoSuchElementException;
 import unnamed.AiWallpaperRepository;
 import unnamed.AppComponent;
 import unnamed.AppModule;
-import unnamed.Coroutines;
 import unnamed.Injector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PromptModel;
@@ -35,10 +35,10 @@ public class AiWallpapersApplication extends Application {
         super.onConfigurationChanged(newConfig);
         // Only a locale change reloads prompts. configuration is set in onCreate, which runs
         // before any configuration change arrives.
-        if (!Coroutines.areEqual(configuration.getLocales(), newConfig.getLocales())) {
+        if (!Intrinsics.areEqual(configuration.getLocales(), newConfig.getLocales())) {
             AiWallpaperRepository repository = interactor;
             if (repository == null) {
-                Coroutines.checkNotNull("interactor");
+                Intrinsics.throwUninitializedPropertyAccessException("interactor");
                 repository = null;
             }
 
@@ -57,7 +57,7 @@ public class AiWallpapersApplication extends Application {
                 updated = null;
                 for (Object element : (Iterable<?>) ((StateFlow) host.config.prompts).getValue()) {
                     final PromptModel candidate = (PromptModel) element;
-                    if (!Coroutines.areEqual(candidate.key, local.prompt.key)) {
+                    if (!Intrinsics.areEqual(candidate.key, local.prompt.key)) {
                         continue;
                     }
                     updated = new PromptModelWithSelection(candidate, local.selection);

@@ -1,4 +1,5 @@
 package com.google.android.apps.aiwallpapers.application;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AccountAuthController;
+import unnamed.CoroutineLauncher;
 import unnamed.AiWallpaperRepository;
 import unnamed.AiWallpapersViewModelFactory;
 import unnamed.AnalyticsLogger;
@@ -71,7 +73,6 @@ import unnamed.brm;
 import unnamed.DefaultScope;
 import unnamed.EditorAuthListener;
 import unnamed.EducationModel;
-import unnamed.EqualityUtils;
 import unnamed.ErrorImageUpdater;
 import unnamed.ErrorModel;
 import unnamed.ErrorPageCollector;
@@ -241,7 +242,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         // than inside the lookup.
         AiWallpapersViewModelFactory factory = this.aiWallpapersViewModelFactory;
         if (factory == null) {
-            EqualityUtils.throwUninitialized("aiWallpapersViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("aiWallpapersViewModelFactory");
             factory = null;
         }
         factory.getClass();
@@ -251,17 +252,17 @@ public class WallpaperEditorActivity extends BaseActivity {
         content.getClass();
         WallpaperViewModel viewModel = this.aiWallpapersViewModel;
         if (viewModel == null) {
-            EqualityUtils.throwUninitialized("aiWallpapersViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("aiWallpapersViewModel");
             viewModel = null;
         }
         InputMethodManager imm = this.inputMethodManager;
         if (imm == null) {
-            EqualityUtils.throwUninitialized("inputMethodManager");
+            Intrinsics.throwUninitializedPropertyAccessException("inputMethodManager");
             imm = null;
         }
         AnalyticsLogger loader = this.imageLoader;
         if (loader == null) {
-            EqualityUtils.throwUninitialized("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             loader = null;
         }
         FeatureFlags flags = getFeatureFlags();
@@ -330,7 +331,7 @@ public class WallpaperEditorActivity extends BaseActivity {
             leftFeedbackButton.setOnClickListener(new TopBarClickListener(buttonBinder, group, 3));
             rightFeedbackButton.setOnClickListener(new TopBarClickListener(buttonBinder, group, 4));
         }
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new TopBarCollector(this, flags, buttonBinder, group, exitSubmitContainer, submitButton, choosePromptButton, leftFeedbackButton,rightFeedbackButton,choosePromptOptions,scrim, scrollView, null), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new TopBarCollector(this, flags, buttonBinder, group, exitSubmitContainer, submitButton, choosePromptButton, leftFeedbackButton,rightFeedbackButton,choosePromptOptions,scrim, scrollView, null), 3);
 
         View viewPagerView = content.requireViewById(R.id.view_pager);
         viewPagerView.getClass();
@@ -441,7 +442,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         mediator.adapter.registerObserver(mediator.dataObserver);
         mediator.populateTabs();
         mediator.tabLayout.k(mediator.viewPager.a);
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new PagerStateCollector(this, carouselHolder, carouselAdapter, viewPager, paginationTabs, imageScrim, null, 1), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new PagerStateCollector(this, carouselHolder, carouselAdapter, viewPager, paginationTabs, imageScrim, null, 1), 3);
 
         // This is the same view_pager view as above. The loading indicator works on its inner
         // RecyclerView and the loading image.
@@ -457,7 +458,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         loadingChild.getClass();
         RecyclerView loadingRecycler = (RecyclerView) loadingChild;
         LoadingIndicator loadingIndicator = new LoadingIndicator(loadingRecycler, loadingView);
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new ViewStateCollector(this, loadingHolder, loadingIndicator, null, 6), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new ViewStateCollector(this, loadingHolder, loadingIndicator, null, 6), 3);
 
         View bottomSheetRootView = content.requireViewById(R.id.bottom_sheet_root);
         bottomSheetRootView.getClass();
@@ -521,7 +522,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         // suggestionsRef is filled by requireViewById in both branches above, so it holds a view
         // by this point.
         if (suggestionsValue == null) {
-            EqualityUtils.throwUninitialized("suggestions");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestions");
             suggestionsList = null;
         } else {
             suggestionsList = (RecyclerView)suggestionsValue;
@@ -540,7 +541,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         if (FeatureFlags.isEnabled(FeatureFlag.REVAMP_BOTTOM_SHEET)) {
             RecyclerView suggestions = (RecyclerView) suggestionsRef.value;
             if (suggestions == null) {
-                EqualityUtils.throwUninitialized("suggestions");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestions");
                 suggestions = null;
             }
             bottomSheetRoot.getContext();
@@ -548,19 +549,19 @@ public class WallpaperEditorActivity extends BaseActivity {
         } else {
             RecyclerView suggestions = (RecyclerView) suggestionsRef.value;
             if (suggestions == null) {
-                EqualityUtils.throwUninitialized("suggestions");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestions");
                 suggestions = null;
             }
             suggestions.S(new StaggeredGridLayoutManager());
         }
         RecyclerView suggestions = (RecyclerView) suggestionsRef.value;
         if (suggestions == null) {
-            EqualityUtils.throwUninitialized("suggestions");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestions");
             suggestions = null;
         }
         // The scroll listener reports to the bottom sheet model, whichever list was chosen.
         suggestions.ap(new SuggestionsScrollListener(bottomSheetHolder));
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new BottomSheetCollector(this, bottomSheetHolder, bottomSheetRoot, bottomSheetFrame, suggestionsAdapter, bottomSheetBehavior, sheetRoot, suggestionsRef, promptPlaceholder, backgroundView, flags, innerBorder, loader, sheetViewState, null), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new BottomSheetCollector(this, bottomSheetHolder, bottomSheetRoot, bottomSheetFrame, suggestionsAdapter, bottomSheetBehavior, sheetRoot, suggestionsRef, promptPlaceholder, backgroundView, flags, innerBorder, loader, sheetViewState, null), 3);
 
         // This looks up bottom_sheet_frame again, this time from the content root. The search
         // field and its buttons live inside it.
@@ -585,7 +586,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         searchField.addTextChangedListener(new SearchTextWatcher(randomize, clearButton, searchHolder));
         // The clear button starts hidden and shows only once the watcher reacts to input.
         clearButton.setVisibility(View.GONE);
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new SearchCollector(this, searchHolder, searchField, imm, randomize, null, 0), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new SearchCollector(this, searchHolder, searchField, imm, randomize, null, 0), 3);
 
         View promptAreaView = content.requireViewById(R.id.prompt_area);
         promptAreaView.getClass();
@@ -593,7 +594,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         ViewGroup promptArea = (ViewGroup) promptAreaView;
         promptFlow.getClass();
         ValueRef promptRef = new ValueRef();
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new StateCollector(this, promptFlow, promptRef, promptArea, null, 1), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new StateCollector(this, promptFlow, promptRef, promptArea, null, 1), 3);
 
         View errorLayoutView = content.requireViewById(R.id.error_page_constraint_layout);
         errorLayoutView.getClass();
@@ -622,14 +623,14 @@ public class WallpaperEditorActivity extends BaseActivity {
         lightBackgroundColors.getClass();
         ColorStateList imageTintColors = ColorStateList.valueOf(((ImageView)errorImageRef.value).getContext().getResources().getColor(android.R.color.system_neutral1_500)).withLStar(90.0f);
         imageTintColors.getClass();
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new ErrorPageCollector(this, errorHolder, errorTextRef, errorImageRef, imageTintColors, errorStateRef, errorBackgroundRef, lightBackgroundColors, darkBackgroundColors, null), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new ErrorPageCollector(this, errorHolder, errorTextRef, errorImageRef, imageTintColors, errorStateRef, errorBackgroundRef, lightBackgroundColors, darkBackgroundColors, null), 3);
 
         View primaryActionView = content.requireViewById(R.id.primary_action_button);
         primaryActionView.getClass();
         PrimaryActionModel actionButtonHolder = viewModel.primaryAction;
         PrimaryActionButton promptButton = (PrimaryActionButton) primaryActionView;
         actionButtonHolder.getClass();
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new ViewStateCollector(this, actionButtonHolder, promptButton, null, 7), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new ViewStateCollector(this, actionButtonHolder, promptButton, null, 7), 3);
 
         Context contentContext = content.getContext();
         contentContext.getClass();
@@ -637,7 +638,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         ShareModel shareHolder = viewModel.share;
         shareHolder.getClass();
         ValueRef shareRef = new ValueRef();
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new StateCollector(this, shareHolder, shareRef,contentContext, null, 0), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new StateCollector(this, shareHolder, shareRef,contentContext, null, 0), 3);
 
         View educationStubView = content.requireViewById(R.id.education_tooltip_stub);
         educationStubView.getClass();
@@ -650,7 +651,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         if (job != null) {
             job.cancel(null);
         }
-        ViewHelpers.educationJob = EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new ViewStateCollector(this, educationHolder, educationView, null, 5), 3);
+        ViewHelpers.educationJob = CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new ViewStateCollector(this, educationHolder, educationView, null, 5), 3);
 
         View carouselTooltipView = content.requireViewById(R.id.carousel_tooltip_container);
         carouselTooltipView.getClass();
@@ -665,10 +666,10 @@ public class WallpaperEditorActivity extends BaseActivity {
         tooltipScrim.getClass();
         CarouselTooltipModel tooltipHolder = viewModel.carouselTooltip;
         tooltipHolder.getClass();
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new PagerStateCollector(this, tooltipHolder, tooltipScrim, carouselTooltip, paginationRootBack, paginationRootFront, null, 0), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new PagerStateCollector(this, tooltipHolder, tooltipScrim, carouselTooltip, paginationRootBack, paginationRootFront, null, 0), 3);
 
         // The terms of service dialog follows the view model's isDialogVisible.
-        EqualityUtils.launch(StringUtils.scopeOf(this), null, 0, new TermsAcceptCoroutine(viewModel.termsOfService, new brm(), this, null, 0), 3);
+        CoroutineLauncher.launch(StringUtils.scopeOf(this), null, 0, new TermsAcceptCoroutine(viewModel.termsOfService, new brm(), this, null, 0), 3);
 
         // Repository initialization runs after all collectors are launched. Orientation is applied
         // last, once the flags are known to be set.
@@ -687,7 +688,7 @@ public class WallpaperEditorActivity extends BaseActivity {
             JobContext ioJob = ((DefaultScope) OnDeviceModels.scope).context;
             ioJob.getClass();
             OnDeviceModels.client = new OnDeviceClient(appContext, ioJob);
-            EqualityUtils.launch(OnDeviceModels.scope, null, 0, new ModelWarmupTask(null, 1, null), 3);
+            CoroutineLauncher.launch(OnDeviceModels.scope, null, 0, new ModelWarmupTask(null, 1, null), 3);
         }
     }
 
@@ -719,7 +720,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         super.onStart();
         WallpaperViewModel viewModel = this.aiWallpapersViewModel;
         if (viewModel == null) {
-            EqualityUtils.throwUninitialized("aiWallpapersViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("aiWallpapersViewModel");
             viewModel = null;
         }
         viewModel.sessionMetrics = new SessionMetrics(null);
@@ -735,7 +736,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         super.onStop();
         WallpaperViewModel viewModel = this.aiWallpapersViewModel;
         if (viewModel == null) {
-            EqualityUtils.throwUninitialized("aiWallpapersViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("aiWallpapersViewModel");
             viewModel = null;
         }
         viewModel.sessionMetrics.getClass();
@@ -753,7 +754,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         if (interactor != null) {
             return interactor;
         }
-        EqualityUtils.throwUninitialized("interactor");
+        Intrinsics.throwUninitializedPropertyAccessException("interactor");
         return null;
     }
 
@@ -762,7 +763,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         if (accountAuth != null) {
             return accountAuth;
         }
-        EqualityUtils.throwUninitialized("accountAuthController");
+        Intrinsics.throwUninitializedPropertyAccessException("accountAuthController");
         return null;
     }
 
@@ -784,7 +785,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         if (repository != null) {
             return repository;
         }
-        EqualityUtils.throwUninitialized("repository");
+        Intrinsics.throwUninitializedPropertyAccessException("repository");
         return null;
     }
 
@@ -793,7 +794,7 @@ public class WallpaperEditorActivity extends BaseActivity {
         if (featureFlags != null) {
             return featureFlags;
         }
-        EqualityUtils.throwUninitialized("featureFlags");
+        Intrinsics.throwUninitializedPropertyAccessException("featureFlags");
         return null;
     }
 }
