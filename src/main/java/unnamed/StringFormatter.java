@@ -1,20 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 
 /**
- * Merged statics: kotlin.io.CloseableKt.closeFinally, the compiled string templates between,
- * withNumber and withPrefix, and the lookups of the back dispatcher owner of a view.
+ * Merged statics: the compiled string templates between, withNumber and withPrefix, and the
+ * lookups of the back dispatcher owner of a view.
  */
 public final class StringFormatter {
     private StringFormatter() {
-    }
-
-    /** Closes closeable; a failure while closing is added to cause when there is one. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** prefix, then value, then suffix. */

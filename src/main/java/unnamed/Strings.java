@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.io.Closeable;
 import java.util.List;
-import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -10,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * kotlin.text.StringsKt helpers under a readable name, merged with a few other stdlib statics
- * (coerceAtLeast, toAlpha = coerceIn(0, 1), closeFinally, toList of a sequence).
+ * (coerceAtLeast, toAlpha = coerceIn(0, 1), toList of a sequence).
  */
 public final class Strings {
     private Strings() {
@@ -70,10 +68,5 @@ public final class Strings {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
-    }
-
-    /** Closes closeable; a failure while closing is added to cause when there is one. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,24 +1,16 @@
 package unnamed;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
 
 /**
- * kotlin.io and kotlin.enums helpers under an obfuscated name: h = closeFinally, i = copyTo,
- * j = enumEntries.
+ * kotlin.io and kotlin.enums helpers under an obfuscated name: i = copyTo, j = enumEntries.
  */
 public final class bfw {
     private bfw() {
-    }
-
-    /** Closes closeable; a failure while closing is added to cause when there is one. */
-    public static void h(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Copies all of in to out; returns the number of bytes copied. */
