@@ -114,10 +114,10 @@ final class ChipListBinder implements bzm {
                     CoroutineLauncher.launch((CoroutineScope) scopeObj, null, 0, new GenerateWallpaperRequest(chipSuggestions, entry, view1, index, null, 0), 3);
                     ((PromptLayout) container).addView(view1);
                     bsw sheetRef = (bsw) sheetStateObj;
-                    // Every view except the one held in sheetRef.a starts as View.INVISIBLE (4),
+                    // Every view except the one held in sheetRef.a starts as View.INVISIBLE,
                     // including text parts placed before the first chip.
                     if (!Intrinsics.areEqual(view1, sheetRef.a)) {
-                        view1.setVisibility(4);
+                        view1.setVisibility(View.INVISIBLE);
                     }
                     View firstChip = (View) sheetRef.a;
                     if (firstChip != null && firstChip == view1) {

@@ -54,7 +54,7 @@ final class DropdownUiUpdater implements SuspendFunction {
                 // over 1500 ms and is hidden only when that fade ends.
                 if (iconRes == null) {
                     ((TextView) this.ownerB).setText("");
-                    this.viewB.setVisibility(4);
+                    this.viewB.setVisibility(View.INVISIBLE);
                     ImageView imageView = (ImageView) this.viewC;
                     ViewPropertyAnimator animate = imageView.animate();
                     // Stops a running fade-in so this fade-out starts from the current alpha.
@@ -70,7 +70,7 @@ final class DropdownUiUpdater implements SuspendFunction {
                     ((TextView) labelView).setTextColor(textColor);
                     View iconView = this.viewB;
                     ((ImageView) iconView).setImageResource((int) iconRes);
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                     Object backgroundView = this.viewC;
                     ColorStateList secondaryColor = (ColorStateList) this.viewE;
                     ImageView imageView = (ImageView) backgroundView;
@@ -78,7 +78,7 @@ final class DropdownUiUpdater implements SuspendFunction {
                     // A cancelled fade-out still reports its end, and its listener would hide the
                     // image; visibility is set after cancel() so it wins.
                     imageView.animate().cancel();
-                    ((View) backgroundView).setVisibility(0);
+                    ((View) backgroundView).setVisibility(View.VISIBLE);
                     ViewPropertyAnimator animate = imageView.animate();
                     animate.setDuration(1100L);
                     animate.setInterpolator(AnimInterpolators.FADE_IN);
@@ -95,9 +95,9 @@ final class DropdownUiUpdater implements SuspendFunction {
                 // Only true acts; false leaves the tooltip as it is.
                 if (show) {
 
-                    tooltipContainer.setVisibility(0);
+                    tooltipContainer.setVisibility(View.VISIBLE);
                     Tooltip tooltipPersonalize = (Tooltip) this.viewB;
-                    tooltipPersonalize.setVisibility(0);
+                    tooltipPersonalize.setVisibility(View.VISIBLE);
                     ObjectRef tooltipView = new ObjectRef();
                     FrameLayout wallpaperContainer = (FrameLayout) this.viewE;
                     // Moves the wallpaper container's first child, if any, into the tooltip frame;
@@ -170,10 +170,10 @@ final class DropdownUiUpdater implements SuspendFunction {
                     return Unit.INSTANCE;
                 } else {
                     Object scrollView = this.ownerB;
-                    ((View) scrollView).setVisibility(0);
+                    ((View) scrollView).setVisibility(View.VISIBLE);
 
                     // Both views are made visible even when collapsing, so the fade-out shows.
-                    view1.setVisibility(0);
+                    view1.setVisibility(View.VISIBLE);
                     ViewPropertyAnimator scrollAnimator = view1.animate();
                     View childList = this.viewB;
                     scrollAnimator.cancel();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeAnimator;
@@ -22,7 +23,7 @@ public final class HideImageListener extends AnimatorListenerAdapter {
         ImageView imageView = glowEffectController.imageView;
         imageView.setImageDrawable(null);
         imageView.setRenderEffect(null);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         TimeAnimator timeAnimator = glowEffectController.timeAnimator;
         if (timeAnimator != null) {
             timeAnimator.cancel();

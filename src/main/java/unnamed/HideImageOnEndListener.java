@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.widget.ImageView;
@@ -18,6 +19,6 @@ public final class HideImageOnEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // Throws NullPointerException if animator is null.
         animator.getClass();
-        image.setVisibility(4);
+        image.setVisibility(View.INVISIBLE);
     }
 }

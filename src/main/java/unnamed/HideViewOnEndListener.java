@@ -16,6 +16,6 @@ public class HideViewOnEndListener extends AnimatorListenerAdapter {
         // Throws NullPointerException if animator is null.
         animator.getClass();
         // Invisible, not gone, so the view keeps its layout space.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 }

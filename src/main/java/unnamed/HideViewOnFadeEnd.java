@@ -15,7 +15,7 @@ public final class HideViewOnFadeEnd extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // getClass() throws NullPointerException on a null animator before the view is touched.
         animator.getClass();
-        // 8 is View.GONE, so the view also stops taking layout space.
-        view.setVisibility(8);
+        // The view also stops taking layout space.
+        view.setVisibility(View.GONE);
     }
 }

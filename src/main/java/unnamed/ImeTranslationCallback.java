@@ -10,9 +10,8 @@ public final class ImeTranslationCallback extends WindowInsetsAnimation.Callback
     final View view;
 
     public ImeTranslationCallback(View view) {
-        // Mode 1 is DISPATCH_MODE_CONTINUE_ON_SUBTREE, so child views still receive the inset
-        // animation too.
-        super(1);
+        // Child views still receive the inset animation too.
+        super(DISPATCH_MODE_CONTINUE_ON_SUBTREE);
         this.view = view;
     }
 

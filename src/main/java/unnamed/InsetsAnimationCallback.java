@@ -21,8 +21,8 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     private final AnimationViewState state;
 
     public InsetsAnimationCallback(AnimationViewState animationViewState) {
-        // Mode 0 is DISPATCH_MODE_STOP, so child views do not receive these callbacks.
-        super(0);
+        // Child views do not receive these callbacks.
+        super(DISPATCH_MODE_STOP);
 
         this.holders = new HashMap();
         this.state = animationViewState;

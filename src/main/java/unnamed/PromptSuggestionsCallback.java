@@ -181,9 +181,8 @@ final class PromptSuggestionsCallback implements bxw {
                     brm firstChip = (brm) this.state;
                     // Only the first selectable chip stays visible.
                     if (!Intrinsics.areEqual(chipView, firstChip.a)) {
-                        // 4 is View.INVISIBLE, so hidden chips still take their space in the
-                        // layout.
-                        chipView.setVisibility(4);
+                        // Hidden chips still take their space in the layout.
+                        chipView.setVisibility(View.INVISIBLE);
                     }
                     View view2 = (View) firstChip.a;
                     // The TooltipPositioner is added only on the pass that created the stored

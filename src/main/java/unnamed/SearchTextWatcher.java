@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
@@ -30,10 +31,9 @@ public final class SearchTextWatcher implements TextWatcher {
         if (s == null || s.length() == 0) {
             z = false;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the icon and the clear button is
-        // ever shown.
-        this.searchIcon.setVisibility(!z ? 0 : 8);
-        this.clearButton.setVisibility(z ? 0 : 8);
+        // Exactly one of the icon and the clear button is ever shown.
+        this.searchIcon.setVisibility(!z ? View.VISIBLE : View.GONE);
+        this.clearButton.setVisibility(z ? View.VISIBLE : View.GONE);
         // Null text is forwarded as null, while empty text is forwarded as "".
         this.searchCallback.query.update(s != null ? s.toString() : null);
     }

@@ -139,7 +139,7 @@ public final class ToggleCollector implements FlowCollector2 {
                 ((ImageView) ((ObjectRef) this.scrollView).element).setBackgroundTintList((ColorStateList) this.button);
                 ((ImageView) ((ObjectRef) this.layout).element).setBackgroundTintList((ColorStateList) this.view);
                 ((ImageView) ((ObjectRef) this.layout).element).animate().cancel();
-                ((View) ((ObjectRef) this.layout).element).setVisibility(0);
+                ((View) ((ObjectRef) this.layout).element).setVisibility(View.VISIBLE);
                 ViewPropertyAnimator animator = ((ImageView) ((ObjectRef) this.layout).element).animate();
                 animator.setDuration(1100L);
                 animator.setInterpolator(WallpaperInterpolators.standardAccelerate);
@@ -219,8 +219,8 @@ public final class ToggleCollector implements FlowCollector2 {
         if (((View) this.view).getVisibility() == 0 == bl) {
             return Unit.INSTANCE;
         }
-        ((View) this.scrollView).setVisibility(0);
-        ((View) this.view).setVisibility(0);
+        ((View) this.scrollView).setVisibility(View.VISIBLE);
+        ((View) this.view).setVisibility(View.VISIBLE);
         View panel = (View) this.view;
         LinearLayout linearLayout = (LinearLayout) this.layout;
         ViewPropertyAnimator objectRef = panel.animate();

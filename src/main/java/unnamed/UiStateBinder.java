@@ -120,7 +120,7 @@ public final class UiStateBinder implements FlowCollector {
                     }
                     controller.phase = 2;
                     ImageView image = controller.imageView;
-                    image.setVisibility(0);
+                    image.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = controller.recyclerView;
                     // The overlay starts from the drawable of the first child view yielded, if
                     // any; with none it keeps its previous drawable.
@@ -188,7 +188,7 @@ public final class UiStateBinder implements FlowCollector {
                     }
                     controller2.phase = 4;
                     ImageView image2 = controller2.imageView;
-                    image2.setVisibility(0);
+                    image2.setVisibility(View.VISIBLE);
                     // The mask centre is the image midpoint, e.g. 1080 x 2400 gives (540, 1200);
                     // an image not yet laid out gives (0, 0).
                     controller2.maskShader.setFloatUniform("in_maskCenter", image2.getWidth() * 0.5f, image2.getHeight() * 0.5f);

@@ -60,9 +60,8 @@ public class ViewCompatHelper {
 
     public static void setNotImportantForAutofill(View view, int mode) {
 
-        // 8 is View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS: this view and all its
-        // descendants are left out of autofill.
-        view.setImportantForAutofill(8);
+        // This view and all its descendants are left out of autofill.
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
 

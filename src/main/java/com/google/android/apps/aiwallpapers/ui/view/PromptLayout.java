@@ -2,6 +2,7 @@ package com.google.android.apps.aiwallpapers.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
@@ -61,9 +62,10 @@ public final class PromptLayout extends ViewGroup {
 
         for (int i = 0; i < numChildren; i++) { View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                // Mode 0 is UNSPECIFIED, so each child reports its natural size. Wrapping and
-                // scaling are decided here, not by the child.
-                child.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                // Each child reports its natural size. Wrapping and scaling are decided here, not by
+                // the child.
+                child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int childWidth = child.getMeasuredWidth() + (
                         ((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ? (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null)).leftMargin : 0)
                 + (((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null) != null ? ((child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams)child.getLayoutParams() : null).rightMargin : 0);
@@ -119,10 +121,9 @@ public final class PromptLayout extends ViewGroup {
         int numChildren = getChildCount();
         for (int i = 0; i < numChildren; i++) {
             View child = getChildAt(i);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel sizes read in the
-            // constructor.
+            // Pixels, which match the sizes read in the constructor.
             if (child instanceof TextView) {
-                ((TextView) child).setTextSize(0, (float) sizePx);
+                ((TextView) child).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) sizePx);
             }
             else if (child instanceof PromptChip) {
                 // Only the TextViews this iterator yields from the chip are resized. Other chip
@@ -131,7 +132,7 @@ public final class PromptLayout extends ViewGroup {
                 while (iterator.hasNext()) {
                     View chipChild = (View) iterator.next();
                     if (chipChild instanceof TextView) {
-                        ((TextView) chipChild).setTextSize(0, (float) sizePx);
+                        ((TextView) chipChild).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) sizePx);
                     }
                 }
             }
@@ -159,9 +160,9 @@ public final class PromptLayout extends ViewGroup {
     @Override
     protected final void onLayout(boolean changed, int l, int t, int r, int b) {
         boolean isRtl;
-        // Value 1 is View.LAYOUT_DIRECTION_RTL. The direction comes from the resource
-        // configuration, not from this view's own layout direction.
-        isRtl = (getContext().getResources().getConfiguration().getLayoutDirection() == 1);
+        // The direction comes from the resource configuration, not from this view's own layout
+        // direction.
+        isRtl = (getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
 
         int currentLineNumber = 0;
 
