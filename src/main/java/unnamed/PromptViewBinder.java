@@ -56,7 +56,7 @@ final class PromptViewBinder implements FlowCollector {
                 // attaches it.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.prompt_chooser_list_item, linearLayout2, false);
                 inflate.getClass();
-                ((TextView) inflate).setText(promptViewModel.label);
+                ((TextView) inflate).setText(promptViewModel.title);
                 inflate.setOnClickListener(multiClickListener);
                 linearLayout2.addView(inflate);
                 linearLayout = linearLayout2;

@@ -365,7 +365,7 @@ public final class StateSink implements bzm {
 
 			// Covers every mode not listed above, including negative values.
 			default: {
-				String buttonText = ((ViewHolderBinder) payload).label;
+				String buttonText = ((ViewHolderBinder) payload).text;
 				((Button) target).setText(buttonText);
 				return Unit.INSTANCE;
 			}

@@ -48,8 +48,8 @@ final class WallpaperSuspendLambda extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AiWallpaperService service = (AiWallpaperService) this.receiver;
         String fileName = (String) this.argument;
-        ResultKt.throwOnFailure(obj);
         try {
+            ResultKt.throwOnFailure(obj);
             if (this.label == 0) {
                 this.label = 1;
                 obj = service.getRepository().loadByKey(fileName, this);
